@@ -1,0 +1,9 @@
+package com.lantenix.client.model.asset
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssetLabel(
+    val id: String? = null,
+    val name: String,
+)

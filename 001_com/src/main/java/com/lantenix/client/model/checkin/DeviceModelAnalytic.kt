@@ -1,0 +1,6 @@
+package com.lantenix.client.model.checkin
+
+data class DeviceModelAnalytic(
+    val modelName: String,
+    val total: Int
+)

@@ -1,0 +1,18 @@
+package com.lantenix.client.model.checkin
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class InventoryItemBulk (val id: Int? = null,
+                              val storeId: Int,
+                              val category: String,
+                              val name: String,
+                              val partType: String? = null,
+                              val otherPartId: Int? = null,
+                              val trackInventory: Boolean,
+                              val onShelf: Int,
+                              val inOrders: Int,
+                              val unitCost: Double,
+                              val sellingPrice: Double,
+                              val enabled: Boolean,
+                              val taxable: Boolean)

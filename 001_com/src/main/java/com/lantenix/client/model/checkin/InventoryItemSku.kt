@@ -1,0 +1,9 @@
+package com.lantenix.client.model.checkin
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class InventoryItemSku(
+    val inventoryItemId: Int,
+    val sku: String
+)

@@ -1,0 +1,8 @@
+package com.lantenix.client.model.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetStoresByUserIdRequest(
+    val userId: String,
+)

@@ -1,0 +1,9 @@
+package com.lantenix.client.model.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class QueryResponse<T>(
+    val rows: List<T>,
+    val totalCount: Int,
+)

@@ -1,0 +1,9 @@
+package com.lantenix.client.model.device
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeviceBrand(
+    val id: Int,
+    val name: String,
+)

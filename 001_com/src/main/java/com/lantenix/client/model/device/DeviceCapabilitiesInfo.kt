@@ -1,0 +1,47 @@
+package com.lantenix.client.model.device
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DeviceCapabilitiesInfo(
+    val hasTelephony: Boolean? = null,
+    val hasVolumeButtons: Boolean? = null,
+    val hasAmbientLightSensor: Boolean? = null,
+    val hasVibrator: Boolean? = null,
+    val hasMic: Boolean? = null,
+    val hasWirelessCharge: Boolean? = null,
+    val hasLEDFlash: Boolean? = null,
+    val hasBattery: Boolean? = null,
+    val hasAccelGyro: Boolean? = null,
+    val hasProximitySensor: Boolean? = null,
+    val hasNFC: Boolean? = null,
+    val has3DTouch: Boolean? = null,
+    val hasFrontCamera: Boolean? = null,
+    val hasBackCamera: Boolean? = null,
+    val hasScreen: Boolean? = null,
+    val hasSpeaker: Boolean? = null,
+    val hasAudioJack: Boolean? = null,
+    val isDualSIM: Boolean? = null,
+    val deviceType: String? = null,
+    val hasTouchID: Boolean? = null,
+    val hasFaceID: Boolean? = null,
+    val hasRingerSwitch: Boolean? = null,
+    val hasActionButton: Boolean? = null,
+    val hasCaptureButton: Boolean? = null,
+    val hasMagneticSensor: Boolean? = null,
+    val hasTristar: Boolean? = null,
+    val hasFrontIRCamera: Boolean? = null,
+    val hasFrontIRProjector: Boolean? = null,
+    val hasHomeButton: Boolean? = null,
+    val hasTelephotoCamera: Boolean? = null,
+    val hasUltraWideCamera: Boolean? = null,
+    val buttons: List<String>? = null,
+    val osNotSupported: Boolean? = null,
+    val sim1IsEmbedded: Boolean? = null,
+    val sim2IsEmbedded: Boolean? = null,
+    val hasFingerprint: Boolean? = null,
+    val hasFaceUnlock: Boolean? = null,
+    val hasLateralButton: Boolean? = null,
+    val hasPermissionMonitoring: Boolean? = null,
+    val hasUsbDebugSecurity: Boolean? = null
+)

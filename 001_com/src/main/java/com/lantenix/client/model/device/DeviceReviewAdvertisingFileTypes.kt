@@ -1,0 +1,7 @@
+package com.lantenix.client.model.device
+
+enum class DeviceReviewAdvertisingFileTypes {
+    BACKGROUND,
+    INITIAL,
+    HOVER,
+}

@@ -1,0 +1,61 @@
+package com.lantenix.client.model.device
+
+import com.lantenix.client.model.checkin.CheckinFeatureTypes
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class DeviceTest {
+    abstract val id: Int
+    abstract val storeId: Int
+    abstract val uuid: String
+    abstract val checkInId: Int
+    abstract val createdOn: Instant?
+    abstract val deviceType: DeviceTypes
+    abstract val testType: DeviceTestTypes
+    abstract val status: DeviceTestStatuses?
+    abstract val totalIssuesFound: Int
+    abstract val totalEmptyKeys: Int
+    abstract val feature: CheckinFeatureTypes?
+    abstract val rate: DeviceTestRating?
+
+    /**
+     * iOS 型のデバイステスト結果
+     *
+     * @property deviceBasicInfo Basic device information
+     * @property deviceStatusInfo Device status information
+     * @property deviceBatteryStatusInfo Battery status information
+     * @property deviceAccountLocksInfo Screen lock and account lock information
+     * @property deviceInternalDiagnosticsInfo Internal diagnostics information
+     * @property deviceExternalDiagnosticsInfo External diagnostics information
+     * @property deviceManualDiagnosticsInfo Manual diagnostics information
+     * @property deviceCapabilitiesInfo Device capabilities information
+     * @property devicePartsVerificationInfo Parts verification information
+     * @property deviceOptionsInfo Device options information
+     */
+    @Serializable
+    data class IOS internal constructor(
+        override val id: Int = 0,
+        override val storeId: Int = 0,
+        override val uuid: String = "",
+        override val checkInId: Int = 0,
+        override val createdOn: Instant? = null,
+        override val deviceType: DeviceTypes = DeviceTypes.SMARTPHONE,
+        override val testType: DeviceTestTypes = DeviceTestTypes.IOS,
+        override val status: DeviceTestStatuses = DeviceTestStatuses.NEW,
+        override val totalIssuesFound: Int = 0,
+        override val totalEmptyKeys: Int = 0,
+        override val feature: CheckinFeatureTypes = CheckinFeatureTypes.CHECK_INS,
+        override val rate: DeviceTestRating? = null,
+        val deviceBasicInfo: DeviceBasicInfo = DeviceBasicInfo(),
+        val deviceStatusInfo: DeviceStatusInfo = DeviceStatusInfo(),
+        val deviceBatteryStatusInfo: DeviceBatteryStatusInfo = DeviceBatteryStatusInfo(),
+        val deviceAccountLocksInfo: DeviceAccountLocksInfo = DeviceAccountLocksInfo(),
+        val deviceInternalDiagnosticsInfo: DeviceInternalDiagnosticsInfo = DeviceInternalDiagnosticsInfo(),
+        val deviceExternalDiagnosticsInfo: DeviceExternalDiagnosticsInfo = DeviceExternalDiagnosticsInfo(),
+        val deviceManualDiagnosticsInfo: DeviceManualDiagnosticsInfo = DeviceManualDiagnosticsInfo(),
+        val deviceCapabilitiesInfo: DeviceCapabilitiesInfo = DeviceCapabilitiesInfo(),
+        val devicePartsVerificationInfo: DevicePartsVerificationInfo = DevicePartsVerificationInfo(),
+        val deviceOptionsInfo: DeviceOptionsInfo = DeviceOptionsInfo(),
+    ) : DeviceTest()
+}

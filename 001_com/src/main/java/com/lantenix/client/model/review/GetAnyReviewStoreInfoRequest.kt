@@ -1,0 +1,10 @@
+package com.lantenix.client.model.review
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GetAnyReviewStoreInfoRequest(
+    val storeId: Int
+) {
+    companion object
+}

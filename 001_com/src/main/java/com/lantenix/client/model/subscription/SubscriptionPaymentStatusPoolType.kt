@@ -1,0 +1,9 @@
+package com.lantenix.client.model.subscription
+
+enum class SubscriptionPaymentStatusPoolType {
+    PROCESSING,
+    PROCESSED,
+    SCHEDULED,
+    FAILED,
+    SUCCESS
+}

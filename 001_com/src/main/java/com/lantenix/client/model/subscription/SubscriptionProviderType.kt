@@ -1,0 +1,9 @@
+package com.lantenix.client.model.subscription
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class SubscriptionProviderType {
+    LANTENIX,
+    PAYPAL
+}

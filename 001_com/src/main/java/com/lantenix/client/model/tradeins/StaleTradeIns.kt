@@ -1,0 +1,6 @@
+package com.lantenix.client.model.tradeins
+
+data class StaleTradeIns(
+    val stale: List<Int>,
+    val dead: List<Int>
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class RequestStatus {
+    CREATED, COMPLETED, ERROR
+}
