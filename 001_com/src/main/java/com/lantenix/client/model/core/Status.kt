@@ -8,4 +8,7 @@ data class Status(
     val name: String = "",
     val description: String = "",
     val color: Int = 0,
+    val order: Int = 0,
+    val rawValue: String = "",
+    val translation: String = "",
 )

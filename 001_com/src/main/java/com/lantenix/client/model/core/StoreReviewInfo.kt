@@ -83,7 +83,7 @@ data class StoreReviewInfo(
         val todayDate = instant.toLocalDateTime(timeZone)
         // Store days count from Sunday = 1, ISO days from Monday = 1
         val todayDay = if (todayDate.dayOfWeek.isoDayNumber == 7) 1 else todayDate.dayOfWeek.isoDayNumber + 1
-        val todayStoreHour = storeHours.firstOrNull { it.day == todayDay && it.isOpen() }
+        val todayStoreHour = storeHours.firstOrNull { it.day == todayDay && it.isOpen }
         val storeHolidayHour = storeHolidays.firstOrNull { it.day == todayDate.dayOfMonth && it.month == todayDate.monthNumber }
         val isHolidayClosed =
             storeHolidayHour?.hoursType == StoreHolidayHoursTypes.CLOSED ||

@@ -1,0 +1,6 @@
+package com.lantenix.client.model.asset
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class OrderRequestItemPersonalization

@@ -1,0 +1,3 @@
+package com.lantenix.client.model.core
+
+enum class AdminRoleTypes

@@ -1,0 +1,5 @@
+package com.lantenix.client.model.core
+
+enum class OrganizationTypes {
+    STANDARD
+}

@@ -1,0 +1,6 @@
+package com.lantenix.client.model.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ResponseErrors

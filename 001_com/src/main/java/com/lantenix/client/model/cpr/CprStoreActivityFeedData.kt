@@ -1,0 +1,6 @@
+package com.lantenix.client.model.cpr
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class CprStoreActivityFeedData

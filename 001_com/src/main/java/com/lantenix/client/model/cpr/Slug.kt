@@ -1,0 +1,9 @@
+package com.lantenix.client.model.cpr
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Slug(
+    val id: Int? = null,
+    val path: String,
+)

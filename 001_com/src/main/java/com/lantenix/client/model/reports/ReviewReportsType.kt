@@ -1,0 +1,3 @@
+package com.lantenix.client.model.reports
+
+enum class ReviewReportsType

@@ -1,0 +1,5 @@
+package com.lantenix.client.model.review
+
+enum class ReviewSentimentTypes {
+    POSITIVE, NEGATIVE, NEUTRAL
+}

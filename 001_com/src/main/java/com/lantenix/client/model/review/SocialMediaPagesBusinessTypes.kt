@@ -1,0 +1,5 @@
+package com.lantenix.client.model.review
+
+enum class SocialMediaPagesBusinessTypes {
+    UNSPECIFIED
+}

@@ -1,0 +1,6 @@
+package com.lantenix.client.model.review
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class UserNotificationData

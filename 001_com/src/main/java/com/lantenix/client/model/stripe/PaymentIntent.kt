@@ -1,0 +1,6 @@
+package com.lantenix.client.model.stripe
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class PaymentIntent

@@ -1,0 +1,7 @@
+package com.lantenix.client.model.stripe
+
+enum class StripeAccountsTypes {
+    EXPRESS,
+    STANDARD,
+    CUSTOM,
+}

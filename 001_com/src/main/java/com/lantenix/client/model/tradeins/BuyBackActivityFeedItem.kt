@@ -1,0 +1,6 @@
+package com.lantenix.client.model.tradeins
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class BuyBackActivityFeedItem
