@@ -77,7 +77,7 @@ fun PaymentTypes.toDisplayName(): String {
 fun PaymentPaymentMethodBrandTypes.toDisplayName(): String {
     return when (this) {
         PaymentPaymentMethodBrandTypes.DINERS -> "Diners";
-        PaymentPaymentMethodBrandTypes.JCB -> "Jbc";
+        PaymentPaymentMethodBrandTypes.JCB -> "JCB";
         PaymentPaymentMethodBrandTypes.AMEX -> "Amex";
         PaymentPaymentMethodBrandTypes.DISCOVER -> "Discover";
         PaymentPaymentMethodBrandTypes.MASTERCARD -> "Mastercard";

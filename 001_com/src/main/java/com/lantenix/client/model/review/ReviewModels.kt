@@ -184,7 +184,8 @@ infix fun MediaRepliesReportData.sum(last: MediaRepliesReportData): MediaReplies
 fun MediaRepliesReport.sum(lastMediaReply: MediaRepliesReport): MediaRepliesReport =
     this.copy(
         data = this.data sum lastMediaReply.data,
-        total = this.total + lastMediaReply.total
+        total = this.total + lastMediaReply.total,
+        sumValues = this.sumValues + lastMediaReply.sumValues
     )
 
 fun StoreReviewRequestInfo.sum(last: ReviewsRequestOriginData): ReviewsRequestOriginData =
