@@ -1,0 +1,27 @@
+// Stand-in for the LanteNix GraphQL backend: the operations that are not plain table CRUD, each computing
+// its answer from the stored rows. Keyed by "Type.field".
+package com.lantenix.stub
+
+object CustomResolvers {
+    val all: Map<String, Resolver> = mapOf(
+        // Pages of the website with that domain whose slug path is in the list, by id, OFFSET/FIRST paged.
+        "Query.getSeoPagesBySlugs" to { backend, env ->
+            val store = backend.store
+            val website = store.find("CprWebsite", mapOf("domainUrl" to env.getArgument("domainUrl")))
+            val slugs = env.getArgument<List<String>>("slugs")!!
+            val pages = store.rows("CprWebsitePage").filter { page ->
+                website != null && TableStore.same(page["websiteId"], website["id"]) &&
+                    store.find("CprSlug", mapOf("id" to page["slugId"]))?.get("path") in slugs
+            }.sortedBy { it["id"].toString() }
+            backend.page(pages, env, connection = true)
+        },
+        // Resets the website pages: every page is removed with its tags, so that they can be generated again.
+        "Mutation.cprResetWebsitePages" to { backend, env ->
+            val store = backend.store
+            val pageIds = store.rows("CprWebsitePage").map { it["id"] }.toSet()
+            store.rows("CprWebsiteTag").removeIf { it["pageId"] in pageIds }
+            store.rows("CprWebsitePage").clear()
+            mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
+        },
+    )
+}

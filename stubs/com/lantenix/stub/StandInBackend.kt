@@ -1,0 +1,168 @@
+// Stand-in for the LanteNix GraphQL backend (a PostGraphile server over the company's database).
+// It loads src/main/graphql/schema.graphqls and answers every field by PostGraphile's conventions over
+// the in-memory TableStore; only operations that are not plain table CRUD have a resolver of their own
+// (CustomResolvers.kt).
+package com.lantenix.stub
+
+import graphql.GraphQL
+import graphql.language.ArrayValue
+import graphql.language.BooleanValue
+import graphql.language.FloatValue
+import graphql.language.IntValue
+import graphql.language.ListType
+import graphql.language.NonNullType
+import graphql.language.NullValue
+import graphql.language.ObjectTypeDefinition
+import graphql.language.ObjectValue
+import graphql.language.StringValue
+import graphql.language.Type
+import graphql.language.TypeName
+import graphql.language.EnumValue
+import graphql.schema.Coercing
+import graphql.schema.DataFetcher
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.GraphQLScalarType
+import graphql.schema.idl.FieldWiringEnvironment
+import graphql.schema.idl.RuntimeWiring
+import graphql.schema.idl.SchemaGenerator
+import graphql.schema.idl.SchemaParser
+import graphql.schema.idl.TypeDefinitionRegistry
+import graphql.schema.idl.WiringFactory
+import java.io.File
+
+typealias Resolver = (backend: StandInBackend, env: DataFetchingEnvironment) -> Any?
+
+class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")) {
+    val store = TableStore()
+    val registry: TypeDefinitionRegistry = SchemaParser().parse(schemaFile)
+    private val graphQL: GraphQL
+
+    init {
+        val wiring = RuntimeWiring.newRuntimeWiring().wiringFactory(Wiring())
+        val builtIn = setOf("Int", "Float", "String", "Boolean", "ID")
+        registry.scalars().keys.filter { it !in builtIn }.forEach { wiring.scalar(passThroughScalar(it)) }
+        graphQL = GraphQL.newGraphQL(SchemaGenerator().makeExecutableSchema(registry, wiring.build())).build()
+    }
+
+    fun execute(query: String, variables: Map<String, Any?>, operationName: String?): Map<String, Any?> =
+        graphQL.execute { it.query(query).variables(variables).operationName(operationName) }.toSpecification()
+
+    private inner class Wiring : WiringFactory {
+        override fun providesDataFetcher(environment: FieldWiringEnvironment) = true
+
+        override fun getDataFetcher(environment: FieldWiringEnvironment): DataFetcher<*> {
+            val parent = environment.parentType.name
+            val field = environment.fieldDefinition
+            CustomResolvers.all["$parent.${field.name}"]?.let { resolver -> return DataFetcher { resolver(this@StandInBackend, it) } }
+            return when (parent) {
+                "Query" -> DataFetcher { rootQuery(field.name, field.type, it) }
+                "Mutation" -> DataFetcher { rootMutation(field.name, field.type, it) }
+                else -> DataFetcher { objectField(field.name, field.type, it) }
+            }
+        }
+    }
+
+    // ---- type helpers over the schema ----
+
+    fun typeName(type: Type<*>): String = when (type) {
+        is NonNullType -> typeName(type.type)
+        is ListType -> typeName(type.type)
+        else -> (type as TypeName).name
+    }
+
+    private fun isList(type: Type<*>): Boolean = type is ListType || (type is NonNullType && type.type is ListType)
+
+    fun objectType(name: String): ObjectTypeDefinition? = registry.getType(name).orElse(null) as? ObjectTypeDefinition
+
+    /** The row type of a connection (`XsConnection.nodes: [X]`), or null when the type is no connection. */
+    fun nodeType(typeName: String): String? = if (!typeName.endsWith("Connection")) null
+    else objectType(typeName)?.fieldDefinitions?.firstOrNull { it.name == "nodes" }?.let { typeName(it.type) }
+
+    private fun hasSerialId(table: String) = objectType(table)?.fieldDefinitions
+        ?.any { it.name == "id" && typeName(it.type) == "Int" } == true
+
+    // ---- reads ----
+
+    /** Applies `condition`, `filter`, `orderBy`, `offset` and `first` and shapes the answer as a connection (or a list). */
+    @Suppress("UNCHECKED_CAST")
+    fun page(rows: List<Row>, env: DataFetchingEnvironment, connection: Boolean): Any {
+        val selected = TableStore.sort(
+            rows.filter { TableStore.matches(it, env.getArgument<Map<String, Any?>>("condition").orEmpty()) }
+                .filter { TableStore.filter(it, env.getArgument("filter")) },
+            (env.getArgument<Any?>("orderBy"))?.let { if (it is List<*>) it as List<String> else listOf(it as String) },
+        )
+        val offset = env.getArgument<Int?>("offset") ?: 0
+        val first = env.getArgument<Int?>("first")
+        val nodes = selected.drop(offset).let { if (first != null) it.take(first) else it }
+        if (!connection) return nodes
+        return connectionOf(nodes, selected.size, offset + nodes.size < selected.size)
+    }
+
+    fun connectionOf(nodes: List<Row>, totalCount: Int, hasNextPage: Boolean = false): Map<String, Any?> = mapOf(
+        "nodes" to nodes, "totalCount" to totalCount, "edges" to nodes.map { mapOf("node" to it) },
+        "pageInfo" to mapOf("hasNextPage" to hasNextPage, "hasPreviousPage" to false),
+    )
+
+    private fun rootQuery(name: String, type: Type<*>, env: DataFetchingEnvironment): Any? {
+        val returned = typeName(type)
+        nodeType(returned)?.let { return page(store.rows(it), env, connection = true) }
+        if (isList(type)) return page(store.rows(returned), env, connection = false)
+        return store.find(returned, env.arguments)
+    }
+
+    private fun objectField(name: String, type: Type<*>, env: DataFetchingEnvironment): Any? {
+        val source = env.getSource<Any?>() as? Map<*, *> ?: return null
+        if (source.containsKey(name)) return source[name]
+        val returned = typeName(type)
+        val node = nodeType(returned)
+        val column = if (name.contains("By")) name.substringAfterLast("By").replaceFirstChar { it.lowercase() } else "${name}Id"
+        if (node != null || (isList(type) && objectType(returned) != null)) {
+            val table = node ?: returned
+            return page(store.rows(table).filter { TableStore.same(it[column], source["id"]) }, env, node != null)
+        }
+        if (objectType(returned) == null) return null
+        return if (source.containsKey(column)) source[column]?.let { store.find(returned, mapOf("id" to it)) }
+        else store.find(returned, mapOf(column to source["id"]))
+    }
+
+    // ---- writes: createX / updateX / deleteX, whose payload holds the row ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rootMutation(name: String, type: Type<*>, env: DataFetchingEnvironment): Any? {
+        val payload = objectType(typeName(type)) ?: error("$name has no payload type")
+        val rowField = payload.fieldDefinitions.first { objectType(typeName(it.type)) != null && typeName(it.type) != "Query" }
+        val table = typeName(rowField.type)
+        val input = env.getArgument<Map<String, Any?>>("input") ?: error("$name takes an input")
+        // The row (create) or the patch (update) is the input's one object field; the other fields are the keys.
+        val values = input.values.firstOrNull { it is Map<*, *> } as Map<String, Any?>?
+        val keys = input.filter { it.key != "clientMutationId" && it.value !is Map<*, *> }
+        val row = when {
+            name.startsWith("create") -> store.insert(table, values!!, hasSerialId(table))
+            name.startsWith("update") -> (store.find(table, keys) ?: notFound(table, "update")).also { it.putAll(values!!) }
+            name.startsWith("delete") -> (store.find(table, keys) ?: notFound(table, "delete")).also { store.delete(table, it) }
+            else -> error("Mutation $name has no resolver")
+        }
+        return mapOf(rowField.name to row, "clientMutationId" to input["clientMutationId"])
+    }
+
+    private fun notFound(table: String, action: String): Nothing =
+        throw IllegalStateException("No values were ${action}d in collection '$table' because no values you asked to $action were found.")
+
+    private fun passThroughScalar(name: String) = GraphQLScalarType.newScalar().name(name).coercing(object : Coercing<Any, Any> {
+        @Deprecated("") override fun serialize(dataFetcherResult: Any): Any = dataFetcherResult
+        @Deprecated("") override fun parseValue(input: Any): Any = input
+        @Deprecated("") override fun parseLiteral(input: Any): Any = literal(input)!!
+    }).build()
+
+    private fun literal(value: Any?): Any? = when (value) {
+        is StringValue -> value.value
+        is IntValue -> value.value.toInt()
+        is FloatValue -> value.value.toDouble()
+        is BooleanValue -> value.isValue
+        is EnumValue -> value.name
+        is NullValue -> null
+        is ArrayValue -> value.values.map { literal(it) }
+        is ObjectValue -> value.objectFields.associate { it.name to literal(it.value) }
+        else -> value
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for the LanteNix GraphQL backend (a PostGraphile server over the company's database):
+// the in-memory tables it keeps, and PostGraphile's condition / filter / orderBy / paging rules over them.
+package com.lantenix.stub
+
+typealias Row = MutableMap<String, Any?>
+
+class TableStore {
+    private val tables = mutableMapOf<String, MutableList<Row>>()
+    private val serials = mutableMapOf<String, Int>()
+
+    fun rows(table: String): MutableList<Row> = tables.getOrPut(table) { mutableListOf() }
+
+    /** Inserts the row; a serial Int id is assigned when the table has one and none was given. */
+    @Synchronized
+    fun insert(table: String, values: Map<String, Any?>, serialId: Boolean): Row {
+        val row: Row = values.toMutableMap()
+        val given = row["id"] as? Int
+        if (serialId && given == null) row["id"] = serials.merge(table, 1, Int::plus)
+        if (given != null) serials.merge(table, given) { a, b -> maxOf(a, b) }
+        rows(table).add(row)
+        return row
+    }
+
+    fun find(table: String, keys: Map<String, Any?>): Row? = rows(table).firstOrNull { row -> matches(row, keys) }
+
+    @Synchronized
+    fun delete(table: String, row: Row) {
+        rows(table).remove(row)
+    }
+
+    companion object {
+        fun matches(row: Map<String, Any?>, condition: Map<String, Any?>): Boolean =
+            condition.all { (column, value) -> same(row[column], value) }
+
+        fun same(a: Any?, b: Any?): Boolean =
+            if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
+
+        /** PostGraphile connection-filter: `{column: {equalTo: …}, and: [...], or: [...], not: {...}}`. */
+        @Suppress("UNCHECKED_CAST")
+        fun filter(row: Map<String, Any?>, filter: Map<String, Any?>?): Boolean = filter == null || filter.all { (key, spec) ->
+            when (key) {
+                "and" -> (spec as List<Map<String, Any?>>).all { filter(row, it) }
+                "or" -> (spec as List<Map<String, Any?>>).any { filter(row, it) }
+                "not" -> !filter(row, spec as Map<String, Any?>)
+                else -> (spec as Map<String, Any?>).all { (op, operand) -> compare(row[key], op, operand) }
+            }
+        }
+
+        private fun compare(value: Any?, op: String, operand: Any?): Boolean = when (op) {
+            "equalTo" -> same(value, operand)
+            "notEqualTo", "distinctFrom" -> !same(value, operand)
+            "isNull" -> (value == null) == operand
+            "in" -> (operand as List<*>).any { same(value, it) }
+            "notIn" -> (operand as List<*>).none { same(value, it) }
+            "includes" -> value?.toString()?.contains(operand.toString()) == true
+            "includesInsensitive" -> value?.toString()?.contains(operand.toString(), ignoreCase = true) == true
+            "startsWith" -> value?.toString()?.startsWith(operand.toString()) == true
+            "endsWith" -> value?.toString()?.endsWith(operand.toString()) == true
+            "likeInsensitive", "like" -> value != null && Regex(
+                operand.toString().split("%").joinToString(".*") { Regex.escape(it) },
+                if (op == "like") setOf() else setOf(RegexOption.IGNORE_CASE),
+            ).matches(value.toString())
+            "lessThan" -> value != null && order(value, operand) < 0
+            "lessThanOrEqualTo" -> value != null && order(value, operand) <= 0
+            "greaterThan" -> value != null && order(value, operand) > 0
+            "greaterThanOrEqualTo" -> value != null && order(value, operand) >= 0
+            else -> throw IllegalArgumentException("filter operator $op is not supported")
+        }
+
+        fun order(a: Any?, b: Any?): Int = when {
+            a == null && b == null -> 0
+            a == null -> -1
+            b == null -> 1
+            a is Number && b is Number -> a.toDouble().compareTo(b.toDouble())
+            else -> a.toString().compareTo(b.toString())
+        }
+
+        /** `ID_ASC`, `CREATED_AT_DESC`, `NATURAL`, `PRIMARY_KEY_ASC` … */
+        fun sort(rows: List<Row>, orderBy: List<String>?): List<Row> {
+            var sorted = rows
+            for (spec in orderBy.orEmpty().reversed()) {
+                if (spec == "NATURAL") continue
+                val desc = spec.endsWith("_DESC")
+                val column = camel(spec.removeSuffix("_DESC").removeSuffix("_ASC")).let { if (it == "primaryKey") "id" else it }
+                val comparator = Comparator<Row> { x, y -> order(x[column], y[column]) }
+                sorted = sorted.sortedWith(if (desc) comparator.reversed() else comparator)
+            }
+            return sorted
+        }
+
+        fun camel(screaming: String): String = screaming.lowercase().split('_')
+            .mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar { it.uppercase() } }.joinToString("")
+    }
+}
