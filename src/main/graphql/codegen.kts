@@ -15,7 +15,12 @@ outDir.deleteRecursively()
 ApolloCompiler.buildSchemaAndOperationsSources(
     schemaFiles,
     executableFiles,
-    codegenSchemaOptions = CodegenSchemaOptions(),
+    // scalar type mapping, scalar adapter mapping, no data builders
+    codegenSchemaOptions = CodegenSchemaOptions(
+        mapOf("Datetime" to "kotlinx.datetime.Instant"),
+        mapOf("Datetime" to "com.lantenix.apiclient.base.util.InstantAdapter"),
+        false,
+    ),
     irOptions = buildIrOptions(alwaysGenerateTypesMatching = setOf("(?!Apollo__)[A-Z].*"), generateOptionalOperationVariables = false),
     codegenOptions = buildCodegenOptions(packageName = "com.lantenix.service.graphql"),
     layoutFactory = null,

@@ -23,5 +23,20 @@ object CustomResolvers {
             store.rows("CprWebsitePage").clear()
             mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
         },
+        // The states that have at least one store.
+        "Query.searchStatesFromStores" to { backend, env ->
+            val used = backend.store.rows("CprStore").map { it["stateId"] }.toSet()
+            backend.page(backend.store.rows("CprState").filter { it["id"] in used }, env, connection = true)
+        },
+        // The cities that have at least one store.
+        "Query.searchCitiesFromStores" to { backend, env ->
+            val used = backend.store.rows("CprStore").map { it["cityId"] }.toSet()
+            backend.page(backend.store.rows("CprCity").filter { it["id"] in used }, env, connection = true)
+        },
+        // Every city without stores is removed; the stores' own cities stay.
+        "Mutation.deleteAllCities" to { backend, env ->
+            backend.store.rows("CprCityWithoutStore").clear()
+            mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
+        },
     )
 }

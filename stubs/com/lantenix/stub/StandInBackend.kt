@@ -115,14 +115,22 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
         if (source.containsKey(name)) return source[name]
         val returned = typeName(type)
         val node = nodeType(returned)
-        val column = if (name.contains("By")) name.substringAfterLast("By").replaceFirstChar { it.lowercase() } else "${name}Id"
+        val column = name.substringAfterLast("By").replaceFirstChar { it.lowercase() }
         if (node != null || (isList(type) && objectType(returned) != null)) {
             val table = node ?: returned
             return page(store.rows(table).filter { TableStore.same(it[column], source["id"]) }, env, node != null)
         }
-        if (objectType(returned) == null) return null
-        return if (source.containsKey(column)) source[column]?.let { store.find(returned, mapOf("id" to it)) }
-        else store.find(returned, mapOf(column to source["id"]))
+        val target = objectType(returned) ?: return null
+        if (name.contains("By")) {
+            return if (source.containsKey(column)) source[column]?.let { store.find(returned, mapOf("id" to it)) }
+            else store.find(returned, mapOf(column to source["id"]))
+        }
+        // Forward relation `country` read through a column `countryCode` (→ CprCountry.code), `state` through `stateId` …
+        val key = source.keys.map { it.toString() }.firstOrNull { key ->
+            key.startsWith(name) && key.length > name.length &&
+                target.fieldDefinitions.any { it.name == key.removePrefix(name).replaceFirstChar { c -> c.lowercase() } }
+        } ?: return null
+        return source[key]?.let { store.find(returned, mapOf(key.removePrefix(name).replaceFirstChar { c -> c.lowercase() } to it)) }
     }
 
     // ---- writes: createX / updateX / deleteX, whose payload holds the row ----
@@ -137,13 +145,18 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
         val values = input.values.firstOrNull { it is Map<*, *> } as Map<String, Any?>?
         val keys = input.filter { it.key != "clientMutationId" && it.value !is Map<*, *> }
         val row = when {
-            name.startsWith("create") -> store.insert(table, values!!, hasSerialId(table))
+            name.startsWith("create") -> store.insert(table, withDefaults(table, values!!), hasSerialId(table))
             name.startsWith("update") -> (store.find(table, keys) ?: notFound(table, "update")).also { it.putAll(values!!) }
             name.startsWith("delete") -> (store.find(table, keys) ?: notFound(table, "delete")).also { store.delete(table, it) }
             else -> error("Mutation $name has no resolver")
         }
         return mapOf(rowField.name to row, "clientMutationId" to input["clientMutationId"])
     }
+
+    /** A `Datetime!` column left out of an insert takes the current time, as `default now()` does. */
+    fun withDefaults(table: String, values: Map<String, Any?>): Map<String, Any?> = values + objectType(table)!!.fieldDefinitions
+        .filter { it.name !in values && it.type is NonNullType && typeName(it.type) == "Datetime" }
+        .associate { it.name to java.time.Instant.now().toString() }
 
     private fun notFound(table: String, action: String): Nothing =
         throw IllegalStateException("No values were ${action}d in collection '$table' because no values you asked to $action were found.")

@@ -28,7 +28,7 @@ class CprMapImageClient(
             CreateCprMapImageMutation(
                 CreateCprMapImageInput(
                     cprMapImage = CprMapImageInput(
-                        active = Optional.present(true),
+                        enabled = Optional.present(true),
                         entityId = image.entityId,
                         imagePath = Optional.present(image.imagePath),
                         type = image.type.toGraphQl(),

@@ -11,7 +11,7 @@ class CprStatesClient @Inject constructor(private val graphileClient: ApolloClie
 
         suspend fun getByStores(): List<State> {
             return graphileClient.query(GetCprStatesFromStoresQuery()).lanteNixExecute().lanteNixData().searchStatesFromStores?.nodes?.map {
-                State(code = it.code, name = it.name, countryCode = it.countryCode, id = it.id)
+                State(code = it.code, name = it.name, countryId = it.countryCode, id = it.id)
             }.orEmpty()
         }
 }
