@@ -38,5 +38,11 @@ object CustomResolvers {
             backend.store.rows("CprCityWithoutStore").clear()
             mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
         },
+        // The press releases whose slug path equals the given one.
+        "Query.getPressReleasesBySlug" to { backend, env ->
+            val store = backend.store
+            val slugIds = store.rows("CprSlug").filter { it["path"] == env.getArgument("slug") }.map { it["id"] }.toSet()
+            backend.page(store.rows("CprPressRelease").filter { it["slugId"] in slugIds }, env, connection = true)
+        },
     )
 }

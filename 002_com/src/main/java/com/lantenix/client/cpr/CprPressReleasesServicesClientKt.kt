@@ -15,7 +15,7 @@ fun CprPressReleaseFragment.toUsableModel(): PressReleaseDb = PressReleaseDb(
     active = this.active,
     slug = this.slug?.let {
         Slug(
-            slugId = this.slugId,
+            id = this.slugId,
             path = it.path,
         )
     },
