@@ -44,5 +44,10 @@ object CustomResolvers {
             val slugIds = store.rows("CprSlug").filter { it["path"] == env.getArgument("slug") }.map { it["id"] }.toSet()
             backend.page(store.rows("CprPressRelease").filter { it["slugId"] in slugIds }, env, connection = true)
         },
+        // Removes every review; the boolean says that it ran.
+        "Mutation.cprDeleteAll" to { backend, _ ->
+            backend.store.rows("CprReview").clear()
+            mapOf("boolean" to true)
+        },
     )
 }
