@@ -49,5 +49,37 @@ object CustomResolvers {
             backend.store.rows("CprReview").clear()
             mapOf("boolean" to true)
         },
+        // Removes every device issue, with the relationships that name it.
+        "Mutation.deleteAllCprDeviceIssues" to { backend, _ ->
+            backend.store.rows("CprDeviceIssue").clear()
+            backend.store.rows("CprDeviceIssuesRelationship").clear()
+            mapOf("clientMutationId" to null)
+        },
+        // Removes every device-issue relationship.
+        "Mutation.deleteAllCprDeviceIssuesRelationships" to { backend, _ ->
+            backend.store.rows("CprDeviceIssuesRelationship").clear()
+            mapOf("clientMutationId" to null)
+        },
+        // Inserts the repair, or updates the one with that id; fields left out stay as they are.
+        "Mutation.insertOrUpdateCprDeviceRepairs" to { backend, env ->
+            val values = env.getArgument<Map<String, Any?>>("input")!! - "clientMutationId"
+            val row = values["id"]?.let { backend.store.find("CprDeviceRepair", mapOf("id" to it)) }?.apply { putAll(values) }
+                ?: backend.store.insert("CprDeviceRepair", values, serialId = true)
+            mapOf("integer" to row["id"])
+        },
+        // The device repairs whose title contains the text (any case), by id, OFFSET/FIRST paged.
+        "Query.searchCprDeviceRepairs" to { backend, env ->
+            val text = env.getArgument<String>("text")!!
+            val found = backend.store.rows("CprDeviceRepair")
+                .filter { it["title"]?.toString()?.contains(text, ignoreCase = true) == true }
+                .sortedBy { it["id"] as Int }
+            backend.page(found, env, connection = true)
+        },
+        // Inserts the ticket info, or updates the one with that ticket id.
+        "Mutation.insertOrUpdateCprTicketInfo" to { backend, env ->
+            val values = env.getArgument<Map<String, Any?>>("input")!! - "clientMutationId"
+            val row = backend.store.find("CprTicketInfo", mapOf("ticketId" to values["ticketId"]))
+            mapOf("cprTicketInfo" to (row?.apply { putAll(values) } ?: backend.store.insert("CprTicketInfo", values, serialId = false)))
+        },
     )
 }

@@ -62,7 +62,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                 description = it.description,
                 isRoot = it.isRoot,
                 slugId = it.slugId,
-                childIssues = emptyList(),
+                issues = emptyList(),
                 previewTitle = it.previewTitle
             )
         }
@@ -101,7 +101,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                 isRoot = it.isRoot,
                 slug = it.slug?.let { path -> Slug(path = path.path) },
                 slugId = it.slugId,
-                childIssues = mutableListOf<DeviceIssueDb>().apply {
+                issues = mutableListOf<DeviceIssueDb>().apply {
                     it.cprDeviceIssuesRelationshipsByParent.nodes.map { first ->
                         add(
                             DeviceIssueDb(
@@ -114,7 +114,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                 isRoot = first.cprDeviceIssueByChild!!.isRoot,
                                 slug = first.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
                                 slugId = first.cprDeviceIssueByChild!!.slugId,
-                                childIssues = mutableListOf<DeviceIssueDb>().apply {
+                                issues = mutableListOf<DeviceIssueDb>().apply {
                                     first.cprDeviceIssueByChild!!.cprDeviceIssuesRelationshipsByParent.nodes.map { second ->
                                         add(
                                             DeviceIssueDb(
@@ -127,8 +127,8 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                                 isRoot = second.cprDeviceIssueByChild!!.isRoot,
                                                 slug = second.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
                                                 slugId = second.cprDeviceIssueByChild!!.slugId,
-                                                parentIssueId = first.cprDeviceIssueByChild!!.id,
-                                                childIssues = mutableListOf<DeviceIssueDb>().apply {
+                                                parentId = first.cprDeviceIssueByChild!!.id,
+                                                issues = mutableListOf<DeviceIssueDb>().apply {
                                                     second.cprDeviceIssueByChild!!.cprDeviceIssuesRelationshipsByParent.nodes.map { third ->
                                                         add(
                                                             DeviceIssueDb(
@@ -141,8 +141,8 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                                                 isRoot = third.cprDeviceIssueByChild!!.isRoot,
                                                                 slug = third.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
                                                                 slugId = third.cprDeviceIssueByChild!!.slugId,
-                                                                childIssues = emptyList(),
-                                                                parentIssueId = second.cprDeviceIssueByChild!!.id,
+                                                                issues = emptyList(),
+                                                                parentId = second.cprDeviceIssueByChild!!.id,
                                                                 previewTitle = third.cprDeviceIssueByChild!!.previewTitle
                                                             )
                                                         )
@@ -154,7 +154,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                     }
                                 },
                                 previewTitle = first.cprDeviceIssueByChild!!.previewTitle,
-                                parentIssueId = it.id
+                                parentId = it.id
                             )
                         )
                     }
@@ -212,7 +212,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
         return graphileClient.query(
             GetAllIssuesRelationshipsQuery()
         ).lanteNixExecute().lanteNixData().cprDeviceIssuesRelationships?.nodes?.map {
-            IssueRelationDb(parentId = it.parent, childId = it.child)
+            IssueRelationDb(parent = it.parent, child = it.child)
         } ?: emptyList()
     }
 

@@ -35,7 +35,7 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
                         subtitle = Optional.present(entity.subtitle),
                         description = Optional.present(entity.description),
                         imagePath = Optional.present(entity.imagePath),
-                        isRoot = Optional.present(entity.isRoot),
+                        isRoot = Optional.present(entity.isRootRepair),
                         slugId = Optional.present(entity.slugId),
                         titlePreview = Optional.present(entity.titlePreview),
                         previewText = Optional.present(entity.previewText),
@@ -77,14 +77,14 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
     public suspend fun getAllRepairs(): List<CprRepairService> {
         return graphileClient.query(GetCprDevicesRepairsQuery()).lanteNixExecute().lanteNixData().cprDeviceRepairs
             ?.nodes?.map { node ->
-                toClient(node.cprDeviceRepairFragment).copy(children = node.cprDeviceRepairsRelationshipsByParent.nodes.map { relation ->
-                    toClient(relation.cprDeviceRepairByChild!!.cprDeviceRepairFragment).copy(
+                node.cprDeviceRepairFragment.toClient().copy(children = node.cprDeviceRepairsRelationshipsByParent.nodes.map { relation ->
+                    relation.cprDeviceRepairByChild!!.cprDeviceRepairFragment.toClient().copy(
                         parentChildRepairId = node.cprDeviceRepairFragment.id,
                         children = relation.cprDeviceRepairByChild?.cprDeviceRepairsRelationshipsByParent?.nodes?.map { childRelation ->
-                            toClient(childRelation.cprDeviceRepairByChild!!.cprDeviceRepairFragment).copy(
+                            childRelation.cprDeviceRepairByChild!!.cprDeviceRepairFragment.toClient().copy(
                                 parentChildRepairId = relation.cprDeviceRepairByChild!!.cprDeviceRepairFragment.id,
                                 children = childRelation.cprDeviceRepairByChild?.cprDeviceRepairsRelationshipsByParent?.nodes?.map { grandChildRelation ->
-                                    toClient(grandChildRelation.cprDeviceRepairByChild!!.cprDeviceRepairFragment).copy(
+                                    grandChildRelation.cprDeviceRepairByChild!!.cprDeviceRepairFragment.toClient().copy(
                                         parentChildRepairId = childRelation.cprDeviceRepairByChild!!.cprDeviceRepairFragment.id,
                                     )
                                 } ?: emptyList(),
@@ -105,7 +105,7 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
                     description = Optional.presentIfNotNull(entity.description),
                     imagePath = Optional.presentIfNotNull(entity.imagePath),
                     slugId = Optional.presentIfNotNull(entity.slugId),
-                    isRoot = Optional.presentIfNotNull(entity.isRoot),
+                    isRoot = Optional.presentIfNotNull(entity.isRootRepair),
                     titlePreview = Optional.presentIfNotNull(entity.titlePreview),
                     previewText = Optional.presentIfNotNull(entity.previewText),
                     position = Optional.presentIfNotNull(entity.position),
@@ -128,7 +128,7 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
         do {
             val nodes = graphileClient.query(GetCprDevicesRepairsByTextQuery(text, offset = skip, batchSize))
                 .lanteNixExecute().lanteNixData().searchCprDeviceRepairs?.nodes
-                ?.map { toClient(it.cprDeviceRepairFragment) }
+                ?.map { it.cprDeviceRepairFragment.toClient() }
                 ?: emptyList()
             entities.addAll(nodes)
             if (nodes.isEmpty()) return entities
@@ -137,12 +137,12 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
     }
 
     public suspend fun getByIds(ids: List<Int>): List<CprRepairService> {
-        return graphileClient.query(GetCprDevicesRepairsByIdsQuery(ids)).lanteNixExecute().lanteNixData().cprDeviceRepairs?.nodes?.map { toClient(it.cprDeviceRepairFragment) } ?: emptyList()
+        return graphileClient.query(GetCprDevicesRepairsByIdsQuery(ids)).lanteNixExecute().lanteNixData().cprDeviceRepairs?.nodes?.map { it.cprDeviceRepairFragment.toClient() } ?: emptyList()
 
     }
 
     public suspend fun getFlat(): List<CprRepairService> {
-        return graphileClient.query(GetCprDevicesRepairsFlatQuery()).lanteNixExecute().lanteNixData().cprDeviceRepairs?.nodes?.map { toClient(it.cprDeviceRepairFragment) } ?: emptyList()
+        return graphileClient.query(GetCprDevicesRepairsFlatQuery()).lanteNixExecute().lanteNixData().cprDeviceRepairs?.nodes?.map { it.cprDeviceRepairFragment.toClient() } ?: emptyList()
     }
 
     public suspend fun getStoreRepairs(storeId: Int): List<Int> {

@@ -22,4 +22,6 @@ data class CprRepairService(
     val imageText: String? = null,
     val ignoreLink: Boolean? = null,
     val isActive: Boolean = true,
+    val children: List<CprRepairService> = emptyList(),
+    val parentChildRepairId: Int? = null,
 )
