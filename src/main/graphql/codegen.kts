@@ -17,8 +17,11 @@ ApolloCompiler.buildSchemaAndOperationsSources(
     executableFiles,
     // scalar type mapping, scalar adapter mapping, no data builders
     codegenSchemaOptions = CodegenSchemaOptions(
-        mapOf("Datetime" to "kotlinx.datetime.Instant"),
-        mapOf("Datetime" to "com.lantenix.apiclient.base.util.InstantAdapter"),
+        mapOf("Datetime" to "kotlinx.datetime.Instant", "JSON" to "kotlinx.serialization.json.JsonElement"),
+        mapOf(
+            "Datetime" to "com.lantenix.apiclient.base.util.InstantAdapter",
+            "JSON" to "com.lantenix.apiclient.base.util.JsonElementAdapter",
+        ),
         false,
     ),
     irOptions = buildIrOptions(alwaysGenerateTypesMatching = setOf("(?!Apollo__)[A-Z].*"), generateOptionalOperationVariables = false),

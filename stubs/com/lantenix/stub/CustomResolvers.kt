@@ -81,5 +81,9 @@ object CustomResolvers {
             val row = backend.store.find("CprTicketInfo", mapOf("ticketId" to values["ticketId"]))
             mapOf("cprTicketInfo" to (row?.apply { putAll(values) } ?: backend.store.insert("CprTicketInfo", values, serialId = false)))
         },
+        // The newest social-media authentication of that type.
+        "Query.cprGetSocialAuthByTypes" to { backend, env ->
+            backend.store.rows("CprSocialMediaAuth").lastOrNull { it["type"] == env.getArgument("type") }
+        },
     )
 }

@@ -161,10 +161,12 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
     private fun notFound(table: String, action: String): Nothing =
         throw IllegalStateException("No values were ${action}d in collection '$table' because no values you asked to $action were found.")
 
+    /** Custom scalars (Datetime, JSON) travel as the JSON values the client sent. */
+    @Suppress("OVERRIDE_DEPRECATION")
     private fun passThroughScalar(name: String) = GraphQLScalarType.newScalar().name(name).coercing(object : Coercing<Any, Any> {
-        @Deprecated("") override fun serialize(dataFetcherResult: Any): Any = dataFetcherResult
-        @Deprecated("") override fun parseValue(input: Any): Any = input
-        @Deprecated("") override fun parseLiteral(input: Any): Any = literal(input)!!
+        override fun serialize(dataFetcherResult: Any): Any = dataFetcherResult
+        override fun parseValue(input: Any): Any = input
+        override fun parseLiteral(input: Any): Any = literal(input)!!
     }).build()
 
     private fun literal(value: Any?): Any? = when (value) {

@@ -72,8 +72,11 @@ class TableStore {
             a == null -> -1
             b == null -> 1
             a is Number && b is Number -> a.toDouble().compareTo(b.toDouble())
-            else -> a.toString().compareTo(b.toString())
+            else -> instant(a)?.let { x -> instant(b)?.let { y -> x.compareTo(y) } } ?: a.toString().compareTo(b.toString())
         }
+
+        private fun instant(value: Any): java.time.Instant? =
+            runCatching { java.time.Instant.parse(value.toString()) }.getOrNull()
 
         /** `ID_ASC`, `CREATED_AT_DESC`, `NATURAL`, `PRIMARY_KEY_ASC` … */
         fun sort(rows: List<Row>, orderBy: List<String>?): List<Row> {

@@ -27,8 +27,8 @@ fun CPRApiReportRequestFragment.toCPRApiReportRequestModel() =
         requestPath = requestPath,
         requestBodyContent = requestBodyContent,
         requestStatus = RequestStatus.valueOf(requestStatus),
-        reportContent = responseContent,
-        reportStatus = responseStatus,
+        responseContent = responseContent,
+        responseStatus = responseStatus,
         createdTime = Instant.parse(createdTime.toString()),
         updateTime = updateTime?.let { Instant.parse(it.toString()) }
     )

@@ -1,5 +1,11 @@
 package com.lantenix.client.cpr
 
+import com.lantenix.service.graphql.fragment.CPRVendorRequestFragment
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.JsonElement
+import unnamed.CprVendorRequest
+import unnamed.RequestStatus
+import unnamed.VendorType
 import com.lantenix.apiclient.base.util.lanteNixData
 import com.lantenix.apiclient.base.util.lanteNixExecute
 import com.lantenix.service.graphql.CreateCPRVendorRequestMutation
@@ -12,11 +18,7 @@ import com.lantenix.service.graphql.type.CreateCprVendorRequestInput
 import com.lantenix.service.graphql.type.UpdateCprVendorRequestInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import kotlinx.serialization.json.JsonElement
 import me.tatarka.inject.annotations.Inject
-import unnamed.CprVendorRequest
-import unnamed.RequestStatus
-import unnamed.VendorType
 
 class CprVendorRequestClient @Inject constructor(private val graphileClient: ApolloClient) {
 
@@ -70,3 +72,15 @@ class CprVendorRequestClient @Inject constructor(private val graphileClient: Apo
         return cprVendorRequest.toCPRVendorRequestModel()
     }
 }
+
+fun CPRVendorRequestFragment.toCPRVendorRequestModel() = CprVendorRequest(
+    id = id,
+    requestUrl = requestUrl,
+    requestBodyContent = requestBodyContent,
+    requestStatus = RequestStatus.valueOf(requestStatus.name),
+    vendorType = VendorType.valueOf(vendorType.name),
+    responseContent = responseContent,
+    responseStatus = responseStatus,
+    createTime = Instant.parse(createTime.toString()),
+    updateTime = updateTime?.let { Instant.parse(updateTime.toString()) }
+)
