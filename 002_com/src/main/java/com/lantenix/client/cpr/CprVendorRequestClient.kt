@@ -1,11 +1,5 @@
 package com.lantenix.client.cpr
 
-import com.lantenix.service.graphql.fragment.CPRVendorRequestFragment
-import kotlinx.datetime.Instant
-import kotlinx.serialization.json.JsonElement
-import unnamed.CprVendorRequest
-import unnamed.RequestStatus
-import unnamed.VendorType
 import com.lantenix.apiclient.base.util.lanteNixData
 import com.lantenix.apiclient.base.util.lanteNixExecute
 import com.lantenix.service.graphql.CreateCPRVendorRequestMutation
@@ -16,9 +10,15 @@ import com.lantenix.service.graphql.type.CprVendorRequestsStatus
 import com.lantenix.service.graphql.type.CprVendorTypes
 import com.lantenix.service.graphql.type.CreateCprVendorRequestInput
 import com.lantenix.service.graphql.type.UpdateCprVendorRequestInput
+import com.lantenix.service.graphql.fragment.CPRVendorRequestFragment
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
+import kotlinx.serialization.json.JsonElement
 import me.tatarka.inject.annotations.Inject
+import unnamed.CprVendorRequest
+import unnamed.RequestStatus
+import unnamed.VendorType
+import kotlinx.datetime.Instant
 
 class CprVendorRequestClient @Inject constructor(private val graphileClient: ApolloClient) {
 
