@@ -84,24 +84,17 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
     // ---- reads ----
 
     /** Applies `condition`, `filter`, `orderBy`, `offset` and `first` and shapes the answer as a connection (or a list). */
-    @Suppress("UNCHECKED_CAST")
     fun page(rows: List<Row>, env: DataFetchingEnvironment, connection: Boolean): Any {
         val selected = TableStore.sort(
             rows.filter { TableStore.matches(it, env.getArgument<Map<String, Any?>>("condition").orEmpty()) }
                 .filter { TableStore.filter(it, env.getArgument("filter")) },
-            (env.getArgument<Any?>("orderBy"))?.let { if (it is List<*>) it as List<String> else listOf(it as String) },
+            env.getArgument<List<String>>("orderBy"),
         )
         val offset = env.getArgument<Int?>("offset") ?: 0
         val first = env.getArgument<Int?>("first")
         val nodes = selected.drop(offset).let { if (first != null) it.take(first) else it }
-        if (!connection) return nodes
-        return connectionOf(nodes, selected.size, offset + nodes.size < selected.size)
+        return if (connection) mapOf("nodes" to nodes, "totalCount" to selected.size) else nodes
     }
-
-    fun connectionOf(nodes: List<Row>, totalCount: Int, hasNextPage: Boolean = false): Map<String, Any?> = mapOf(
-        "nodes" to nodes, "totalCount" to totalCount, "edges" to nodes.map { mapOf("node" to it) },
-        "pageInfo" to mapOf("hasNextPage" to hasNextPage, "hasPreviousPage" to false),
-    )
 
     private fun rootQuery(name: String, type: Type<*>, env: DataFetchingEnvironment): Any? {
         val returned = typeName(type)
@@ -126,11 +119,11 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
             else store.find(returned, mapOf(column to source["id"]))
         }
         // Forward relation `country` read through a column `countryCode` (→ CprCountry.code), `state` through `stateId` …
-        val key = source.keys.map { it.toString() }.firstOrNull { key ->
-            key.startsWith(name) && key.length > name.length &&
-                target.fieldDefinitions.any { it.name == key.removePrefix(name).replaceFirstChar { c -> c.lowercase() } }
-        } ?: return null
-        return source[key]?.let { store.find(returned, mapOf(key.removePrefix(name).replaceFirstChar { c -> c.lowercase() } to it)) }
+        for (key in source.keys.map { it.toString() }.filter { it.startsWith(name) && it.length > name.length }) {
+            val targetColumn = key.removePrefix(name).replaceFirstChar { it.lowercase() }
+            if (target.fieldDefinitions.any { it.name == targetColumn }) return source[key]?.let { store.find(returned, mapOf(targetColumn to it)) }
+        }
+        return null
     }
 
     // ---- writes: createX / updateX / deleteX, whose payload holds the row ----
@@ -154,7 +147,7 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
     }
 
     /** A `Datetime!` column left out of an insert takes the current time, as `default now()` does. */
-    fun withDefaults(table: String, values: Map<String, Any?>): Map<String, Any?> = values + objectType(table)!!.fieldDefinitions
+    private fun withDefaults(table: String, values: Map<String, Any?>): Map<String, Any?> = values + objectType(table)!!.fieldDefinitions
         .filter { it.name !in values && it.type is NonNullType && typeName(it.type) == "Datetime" }
         .associate { it.name to java.time.Instant.now().toString() }
 

@@ -35,31 +35,17 @@ class TableStore {
         fun same(a: Any?, b: Any?): Boolean =
             if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 
-        /** PostGraphile connection-filter: `{column: {equalTo: …}, and: [...], or: [...], not: {...}}`. */
+        /** PostGraphile connection-filter: `{column: {equalTo: …, in: […], greaterThanOrEqualTo: …}}`. */
         @Suppress("UNCHECKED_CAST")
-        fun filter(row: Map<String, Any?>, filter: Map<String, Any?>?): Boolean = filter == null || filter.all { (key, spec) ->
-            when (key) {
-                "and" -> (spec as List<Map<String, Any?>>).all { filter(row, it) }
-                "or" -> (spec as List<Map<String, Any?>>).any { filter(row, it) }
-                "not" -> !filter(row, spec as Map<String, Any?>)
-                else -> (spec as Map<String, Any?>).all { (op, operand) -> compare(row[key], op, operand) }
-            }
+        fun filter(row: Map<String, Any?>, filter: Map<String, Any?>?): Boolean = filter == null || filter.all { (column, spec) ->
+            (spec as Map<String, Any?>).all { (op, operand) -> compare(row[column], op, operand) }
         }
 
         private fun compare(value: Any?, op: String, operand: Any?): Boolean = when (op) {
             "equalTo" -> same(value, operand)
-            "notEqualTo", "distinctFrom" -> !same(value, operand)
+            "notEqualTo" -> !same(value, operand)
             "isNull" -> (value == null) == operand
             "in" -> (operand as List<*>).any { same(value, it) }
-            "notIn" -> (operand as List<*>).none { same(value, it) }
-            "includes" -> value?.toString()?.contains(operand.toString()) == true
-            "includesInsensitive" -> value?.toString()?.contains(operand.toString(), ignoreCase = true) == true
-            "startsWith" -> value?.toString()?.startsWith(operand.toString()) == true
-            "endsWith" -> value?.toString()?.endsWith(operand.toString()) == true
-            "likeInsensitive", "like" -> value != null && Regex(
-                operand.toString().split("%").joinToString(".*") { Regex.escape(it) },
-                if (op == "like") setOf() else setOf(RegexOption.IGNORE_CASE),
-            ).matches(value.toString())
             "lessThan" -> value != null && order(value, operand) < 0
             "lessThanOrEqualTo" -> value != null && order(value, operand) <= 0
             "greaterThan" -> value != null && order(value, operand) > 0
@@ -78,13 +64,12 @@ class TableStore {
         private fun instant(value: Any): java.time.Instant? =
             runCatching { java.time.Instant.parse(value.toString()) }.getOrNull()
 
-        /** `ID_ASC`, `CREATED_AT_DESC`, `NATURAL`, `PRIMARY_KEY_ASC` … */
+        /** `ID_ASC`, `CREATED_AT_DESC` …; without orderBy the rows keep their insertion order. */
         fun sort(rows: List<Row>, orderBy: List<String>?): List<Row> {
             var sorted = rows
             for (spec in orderBy.orEmpty().reversed()) {
-                if (spec == "NATURAL") continue
                 val desc = spec.endsWith("_DESC")
-                val column = camel(spec.removeSuffix("_DESC").removeSuffix("_ASC")).let { if (it == "primaryKey") "id" else it }
+                val column = camel(spec.removeSuffix("_DESC").removeSuffix("_ASC"))
                 val comparator = Comparator<Row> { x, y -> order(x[column], y[column]) }
                 sorted = sorted.sortedWith(if (desc) comparator.reversed() else comparator)
             }
