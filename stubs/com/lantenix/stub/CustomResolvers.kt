@@ -2,7 +2,13 @@
 // its answer from the stored rows. Keyed by "Type.field".
 package com.lantenix.stub
 
+import graphql.schema.DataFetchingEnvironment
+
 object CustomResolvers {
+    /** The payload of a mutation that returns no row: it echoes the input's clientMutationId, as PostGraphile does. */
+    private fun payloadOf(env: DataFetchingEnvironment) =
+        mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
+
     val all: Map<String, Resolver> = mapOf(
         // Pages of the website with that domain whose slug path is in the list, by id, OFFSET/FIRST paged.
         "Query.getSeoPagesBySlugs" to { backend, env ->
@@ -21,7 +27,7 @@ object CustomResolvers {
             val pageIds = store.rows("CprWebsitePage").map { it["id"] }.toSet()
             store.rows("CprWebsiteTag").removeIf { it["pageId"] in pageIds }
             store.rows("CprWebsitePage").clear()
-            mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
+            payloadOf(env)
         },
         // The states that have at least one store.
         "Query.searchStatesFromStores" to { backend, env ->
@@ -36,7 +42,7 @@ object CustomResolvers {
         // Every city without stores is removed; the stores' own cities stay.
         "Mutation.deleteAllCities" to { backend, env ->
             backend.store.rows("CprCityWithoutStore").clear()
-            mapOf("clientMutationId" to env.getArgument<Map<String, Any?>>("input")?.get("clientMutationId"))
+            payloadOf(env)
         },
         // The press releases whose slug path equals the given one.
         "Query.getPressReleasesBySlug" to { backend, env ->
@@ -50,15 +56,15 @@ object CustomResolvers {
             mapOf("boolean" to true)
         },
         // Removes every device issue, with the relationships that name it.
-        "Mutation.deleteAllCprDeviceIssues" to { backend, _ ->
+        "Mutation.deleteAllCprDeviceIssues" to { backend, env ->
             backend.store.rows("CprDeviceIssue").clear()
             backend.store.rows("CprDeviceIssuesRelationship").clear()
-            mapOf("clientMutationId" to null)
+            payloadOf(env)
         },
         // Removes every device-issue relationship.
-        "Mutation.deleteAllCprDeviceIssuesRelationships" to { backend, _ ->
+        "Mutation.deleteAllCprDeviceIssuesRelationships" to { backend, env ->
             backend.store.rows("CprDeviceIssuesRelationship").clear()
-            mapOf("clientMutationId" to null)
+            payloadOf(env)
         },
         // Inserts the repair, or updates the one with that id; fields left out stay as they are.
         "Mutation.insertOrUpdateCprDeviceRepairs" to { backend, env ->
