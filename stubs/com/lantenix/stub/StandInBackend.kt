@@ -34,6 +34,16 @@ typealias Resolver = (backend: StandInBackend, env: DataFetchingEnvironment) -> 
 
 class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")) {
     val store = TableStore()
+
+    init {
+        // The backend's reference data: one country, two states and two cities.
+        store.insert("CprCountry", mapOf("code" to "US", "name" to "United States", "phoneCode" to "1", "phoneNumberDigits" to 10), false)
+        store.insert("CprState", mapOf("id" to 1, "code" to "FL", "name" to "Florida", "countryCode" to "US"), false)
+        store.insert("CprState", mapOf("id" to 2, "code" to "TX", "name" to "Texas", "countryCode" to "US"), false)
+        store.insert("CprCity", mapOf("id" to 1, "name" to "Miami", "stateId" to 1), false)
+        store.insert("CprCity", mapOf("id" to 2, "name" to "Houston", "stateId" to 2), false)
+    }
+
     val registry: TypeDefinitionRegistry = SchemaParser().parse(schemaFile)
     private val graphQL: GraphQL
 

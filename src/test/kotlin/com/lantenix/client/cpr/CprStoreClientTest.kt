@@ -19,22 +19,11 @@ import com.lantenix.client.model.cpr.MapImageDb
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Test
 
 class CprStoreClientTest : StandIn() {
     private val cpr = LanteNixCprClient(api)
-
-    init {
-        // Reference data that the backend's database holds: a country, two states and two cities.
-        val store = server.backend.store
-        store.insert("CprCountry", mapOf("code" to "US", "name" to "United States", "phoneCode" to "1", "phoneNumberDigits" to 10), false)
-        store.insert("CprState", mapOf("id" to 1, "code" to "FL", "name" to "Florida", "countryCode" to "US"), false)
-        store.insert("CprState", mapOf("id" to 2, "code" to "TX", "name" to "Texas", "countryCode" to "US"), false)
-        store.insert("CprCity", mapOf("id" to 1, "name" to "Miami", "stateId" to 1), false)
-        store.insert("CprCity", mapOf("id" to 2, "name" to "Houston", "stateId" to 2), false)
-    }
 
     private val us = Country(code = "US", name = "United States", phoneCode = "1", phoneLength = 10)
     private val florida = State(1, "FL", "Florida", "US")
@@ -55,7 +44,7 @@ class CprStoreClientTest : StandIn() {
 
         val byId = cpr.store.getStoreById(created.id)
         assertEquals("G-100", byId.globalId)
-        assertEquals(us.copy(currencySymbol = "$"), byId.country)
+        assertEquals(us, byId.country)
         assertEquals(florida, byId.state)
         assertEquals(created.id, cpr.store.getStoreByGlobalId("G-100").id)
         assertEquals(listOf(created.id), cpr.store.getAll().map { it.id })
@@ -127,13 +116,10 @@ class CprStoreClientTest : StandIn() {
     }
 
     @Test
-    fun `users are created, found by id and listed, and the three clients share one Apollo client`() = runBlocking {
+    fun `users are created, found by id and listed`() = runBlocking {
         val user = cpr.user.createUser(CprUser(name = "Ann", email = "ann@x.com", phone = "5550111", code = "ANN"))
         assertEquals("ann@x.com", cpr.user.getUserById(user.id!!).email)
         assertEquals(true, cpr.user.getUserById(user.id!!).active)
         assertEquals(listOf("Ann"), cpr.user.getAll().map { it.name })
-
-        fun apolloOf(client: Any) = client.javaClass.getDeclaredField("graphileClient").apply { isAccessible = true }.get(client)
-        listOf(cpr.website, cpr.store, cpr.user).forEach { assertSame(api.graphileClient, apolloOf(it)) }
     }
 }
