@@ -68,7 +68,7 @@ object CustomResolvers {
         },
         // Inserts the repair, or updates the one with that id; fields left out stay as they are.
         "Mutation.insertOrUpdateCprDeviceRepairs" to { backend, env ->
-            val values = env.getArgument<Map<String, Any?>>("input")!! - "clientMutationId"
+            val values = env.getArgument<Map<String, Any?>>("input")!!
             val row = values["id"]?.let { backend.store.find("CprDeviceRepair", mapOf("id" to it)) }?.apply { putAll(values) }
                 ?: backend.store.insert("CprDeviceRepair", values, serialId = true)
             mapOf("integer" to row["id"])
@@ -83,7 +83,7 @@ object CustomResolvers {
         },
         // Inserts the ticket info, or updates the one with that ticket id.
         "Mutation.insertOrUpdateCprTicketInfo" to { backend, env ->
-            val values = env.getArgument<Map<String, Any?>>("input")!! - "clientMutationId"
+            val values = env.getArgument<Map<String, Any?>>("input")!!
             val row = backend.store.find("CprTicketInfo", mapOf("ticketId" to values["ticketId"]))
             mapOf("cprTicketInfo" to (row?.apply { putAll(values) } ?: backend.store.insert("CprTicketInfo", values, serialId = false)))
         },

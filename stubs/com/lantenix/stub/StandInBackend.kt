@@ -5,19 +5,11 @@
 package com.lantenix.stub
 
 import graphql.GraphQL
-import graphql.language.ArrayValue
-import graphql.language.BooleanValue
-import graphql.language.FloatValue
-import graphql.language.IntValue
 import graphql.language.ListType
 import graphql.language.NonNullType
-import graphql.language.NullValue
 import graphql.language.ObjectTypeDefinition
-import graphql.language.ObjectValue
-import graphql.language.StringValue
 import graphql.language.Type
 import graphql.language.TypeName
-import graphql.language.EnumValue
 import graphql.schema.Coercing
 import graphql.schema.DataFetcher
 import graphql.schema.DataFetchingEnvironment
@@ -146,14 +138,14 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
         val input = env.getArgument<Map<String, Any?>>("input") ?: error("$name takes an input")
         // The row (create) or the patch (update) is the input's one object field; the other fields are the keys.
         val values = input.values.firstOrNull { it is Map<*, *> } as Map<String, Any?>?
-        val keys = input.filter { it.key != "clientMutationId" && it.value !is Map<*, *> }
+        val keys = input.filter { it.value !is Map<*, *> }
         val row = when {
             name.startsWith("create") -> store.insert(table, withDefaults(table, values!!), hasSerialId(table))
             name.startsWith("update") -> (store.find(table, keys) ?: notFound(table, "update")).also { it.putAll(values!!) }
             name.startsWith("delete") -> (store.find(table, keys) ?: notFound(table, "delete")).also { store.delete(table, it) }
             else -> error("Mutation $name has no resolver")
         }
-        return mapOf(rowField.name to row, "clientMutationId" to input["clientMutationId"])
+        return mapOf(rowField.name to row)
     }
 
     /** A `Datetime!` column left out of an insert takes the current time, as `default now()` does. */
@@ -169,18 +161,5 @@ class StandInBackend(schemaFile: File = File("src/main/graphql/schema.graphqls")
     private fun passThroughScalar(name: String) = GraphQLScalarType.newScalar().name(name).coercing(object : Coercing<Any, Any> {
         override fun serialize(dataFetcherResult: Any): Any = dataFetcherResult
         override fun parseValue(input: Any): Any = input
-        override fun parseLiteral(input: Any): Any = literal(input)!!
     }).build()
-
-    private fun literal(value: Any?): Any? = when (value) {
-        is StringValue -> value.value
-        is IntValue -> value.value.toInt()
-        is FloatValue -> value.value.toDouble()
-        is BooleanValue -> value.isValue
-        is EnumValue -> value.name
-        is NullValue -> null
-        is ArrayValue -> value.values.map { literal(it) }
-        is ObjectValue -> value.objectFields.associate { it.name to literal(it.value) }
-        else -> value
-    }
 }

@@ -18,8 +18,7 @@ class StandInServer(port: Int = 0, val backend: StandInBackend = StandInBackend(
 
     init {
         server.createContext("/graphql") { exchange ->
-            val (status, answer) = if (exchange.requestMethod != "POST") 405 to """{"errors":[{"message":"POST only"}]}"""
-            else try {
+            val (status, answer) = try {
                 val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 @Suppress("UNCHECKED_CAST")
                 val result = backend.execute(

@@ -43,40 +43,17 @@ class TableStore {
 
         private fun compare(value: Any?, op: String, operand: Any?): Boolean = when (op) {
             "equalTo" -> same(value, operand)
-            "notEqualTo" -> !same(value, operand)
-            "isNull" -> (value == null) == operand
             "in" -> (operand as List<*>).any { same(value, it) }
-            "lessThan" -> value != null && order(value, operand) < 0
-            "lessThanOrEqualTo" -> value != null && order(value, operand) <= 0
-            "greaterThan" -> value != null && order(value, operand) > 0
-            "greaterThanOrEqualTo" -> value != null && order(value, operand) >= 0
+            "greaterThanOrEqualTo" -> value != null && instant(value) >= instant(operand)
+            "lessThanOrEqualTo" -> value != null && instant(value) <= instant(operand)
             else -> throw IllegalArgumentException("filter operator $op is not supported")
         }
 
-        fun order(a: Any?, b: Any?): Int = when {
-            a == null && b == null -> 0
-            a == null -> -1
-            b == null -> 1
-            a is Number && b is Number -> a.toDouble().compareTo(b.toDouble())
-            else -> instant(a)?.let { x -> instant(b)?.let { y -> x.compareTo(y) } } ?: a.toString().compareTo(b.toString())
-        }
+        /** The range operators come on `Datetime` columns only. */
+        private fun instant(value: Any?): java.time.Instant = java.time.Instant.parse(value.toString())
 
-        private fun instant(value: Any): java.time.Instant? =
-            runCatching { java.time.Instant.parse(value.toString()) }.getOrNull()
-
-        /** `ID_ASC`, `CREATED_AT_DESC` …; without orderBy the rows keep their insertion order. */
-        fun sort(rows: List<Row>, orderBy: List<String>?): List<Row> {
-            var sorted = rows
-            for (spec in orderBy.orEmpty().reversed()) {
-                val desc = spec.endsWith("_DESC")
-                val column = camel(spec.removeSuffix("_DESC").removeSuffix("_ASC"))
-                val comparator = Comparator<Row> { x, y -> order(x[column], y[column]) }
-                sorted = sorted.sortedWith(if (desc) comparator.reversed() else comparator)
-            }
-            return sorted
-        }
-
-        fun camel(screaming: String): String = screaming.lowercase().split('_')
-            .mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar { it.uppercase() } }.joinToString("")
+        /** `ID_ASC`, the one order that the schema offers; without orderBy the rows keep their insertion order. */
+        fun sort(rows: List<Row>, orderBy: List<String>?): List<Row> =
+            if (orderBy.isNullOrEmpty()) rows else rows.sortedBy { it["id"] as Int }
     }
 }

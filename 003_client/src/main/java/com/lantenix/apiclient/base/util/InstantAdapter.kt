@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import kotlinx.datetime.Instant
 
-/** The backend's `Datetime` scalar (ISO 8601 text) as a [kotlinx.datetime.Instant]. */
 object InstantAdapter : Adapter<Instant> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Instant =
         Instant.parse(reader.nextString()!!)

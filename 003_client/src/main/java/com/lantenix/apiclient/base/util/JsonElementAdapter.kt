@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
-/** The backend's `JSON` scalar as a [JsonElement]. */
 object JsonElementAdapter : Adapter<JsonElement> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JsonElement = reader.readElement()
 
