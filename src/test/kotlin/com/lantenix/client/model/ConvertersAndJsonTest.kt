@@ -3,6 +3,8 @@ package com.lantenix.client.model
 import com.lantenix.client.model.core.HourMeridianTypes
 import com.lantenix.client.model.cpr.CprStoreHolidayTypes
 import com.lantenix.client.model.cpr.CprSocialMediaLinksTypes
+import com.lantenix.client.model.cpr.CprNotificationTemplate
+import com.lantenix.client.model.payment.PaymentFacilitatorStoreDB
 import com.lantenix.client.model.asset.AssetPrintableShippingMethods
 import com.lantenix.client.model.payment.PaymentPlatformOriginTypes
 import com.lantenix.client.model.stripe.StripeAccountsTypes
@@ -57,5 +59,17 @@ class ConvertersAndJsonTest {
         val back = Json.decodeFromString<List<DeviceTest>>(json)
         assertEquals(tests, back)
         assertEquals(listOf(DeviceTestTypes.ANDROID, DeviceTestTypes.IOS, DeviceTestTypes.MANUAL), back.map { it.testType })
+    }
+
+    @Test
+    fun `backend records decode from their JSON keys`() {
+        val template = Json.decodeFromString<CprNotificationTemplate>(
+            """{"id":1,"name":"Welcome","description":"d","content":"c","data":"{}"}""")
+        assertEquals("Welcome", template.name)
+        val facilitator = Json.decodeFromString<PaymentFacilitatorStoreDB>("""{"id":1,"active":true,"type_facilitator":"STRIPE",
+            "type_fee_amount_credit_card_transactions_app":"PERCENTAGE","fee_amount_credit_card_transactions_app":2.9,
+            "type_fee_amount_per_transaction_app":"FIXED","fee_amount_per_transaction_app":0.3,"organization_id":1,"store_id":2,
+            "user_id":"u","account_facilitator_id":"acct","enabled":true,"ready_for_payments":true,"create_time":null,"update_time":null}""")
+        assertEquals(0.3, facilitator.feeAmountPerTransactionApp)
     }
 }

@@ -42,6 +42,8 @@ data class StoreReviewInfo(
         }
 
         println("getTimesValid store $id, time zone $timeZone, init local date ${currentDateUtc.toLocalDateTime(timeZone)}, date $currentDateUtc")
+        // With no open day and no special holiday hours no time is ever valid
+        if (storeHours.none { it.isOpen } && storeHolidays.none { it.hoursType == StoreHolidayHoursTypes.SPECIAL }) return emptyList()
 
         while (validDates.count() < amount) {
 
@@ -84,7 +86,11 @@ data class StoreReviewInfo(
         // Store days count from Sunday = 1, ISO days from Monday = 1
         val todayDay = if (todayDate.dayOfWeek.isoDayNumber == 7) 1 else todayDate.dayOfWeek.isoDayNumber + 1
         val todayStoreHour = storeHours.firstOrNull { it.day == todayDay && it.isOpen }
-        val storeHolidayHour = storeHolidays.firstOrNull { it.day == todayDate.dayOfMonth && it.month == todayDate.monthNumber }
+        // A holiday without a day of month falls on its weekday (store days) of its week of the month
+        val storeHolidayHour = storeHolidays.firstOrNull {
+            it.month == todayDate.monthNumber && (it.day == todayDate.dayOfMonth ||
+                (it.day == null && it.weekDay == todayDay && it.week == (todayDate.dayOfMonth - 1) / 7 + 1))
+        }
         val isHolidayClosed =
             storeHolidayHour?.hoursType == StoreHolidayHoursTypes.CLOSED ||
                 (storeHolidayHour?.hoursType == StoreHolidayHoursTypes.USUAL && todayStoreHour == null)

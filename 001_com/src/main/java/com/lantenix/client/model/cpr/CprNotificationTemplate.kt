@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CprNotificationTemplate(
     val id: Int,
-    val name: Int,
+    val name: String,
     val description: String,
     val content: String,
     val data: String

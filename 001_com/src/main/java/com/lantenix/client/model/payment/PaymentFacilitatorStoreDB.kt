@@ -24,7 +24,7 @@ data class PaymentFacilitatorStoreDB(
     @SerialName("type_fee_amount_per_transaction_app")
     val typeFeeAmountPerTransactionApp: PaymentFacilitatorFeeAmountTypes?,
 
-    @SerialName("fee_amount_per_transactions_app")
+    @SerialName("fee_amount_per_transaction_app")
     val feeAmountPerTransactionApp: Double?,
 
     @SerialName("organization_id")
