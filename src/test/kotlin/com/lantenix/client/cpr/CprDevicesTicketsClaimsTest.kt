@@ -30,6 +30,7 @@ class CprDevicesTicketsClaimsTest : StandIn() {
 
         issues.update(issue(3, "Stuck pixels").copy(subtitle = "Small"))
         assertEquals("Stuck pixels" to "Small", issues.getFlatIssues()!!.first { it.id == 3 }.let { it.title to it.subtitle })
+        assertEquals(2, issues.updateIssueRelationship(childId = 4, parentId = 2))
         assertEquals(listOf(IssueRelationDb(1, 2), IssueRelationDb(1, 3), IssueRelationDb(2, 4)), issues.getAllIssuesRelationships())
 
         issues.deleteRelation(1, 3)

@@ -104,7 +104,8 @@ class CprNotificationsAndMarketingTest : StandIn() {
         val customerId = adwords.createAdwordsCustomer(CprAdwordsCustomer(firstName = "Ann", lastName = "Lee", email = "ann@x.com",
             phoneNumber = "555", receiveNotifications = true))
         adwords.createAdwordsQuote(CprAdwordsQuote(customerId = customerId, storeId = 3, deviceType = "PHONE", deviceBrand = "Apple", deviceModel = "15"))
-        assertEquals(listOf("555" to true), adwords.getAllAdwordsCustomers().map { it.phoneNumber to it.receiveNotifications })
+        assertEquals(listOf(Triple(customerId, "555", true)),
+            adwords.getAllAdwordsCustomers().map { Triple(it.id, it.phoneNumber, it.receiveNotifications) })
         assertEquals("Lee", adwords.getAdwordsCustomerByEmail("ann@x.com")!!.lastName)
         assertNull(adwords.getAdwordsCustomerByEmail("nobody@x.com"))
         assertEquals(listOf(customerId to "Apple"), adwords.getAllAdwordsQuotes().map { it.customerId to it.deviceBrand })

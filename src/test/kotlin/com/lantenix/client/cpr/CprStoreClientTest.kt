@@ -5,6 +5,7 @@ import com.lantenix.client.model.core.Country
 import com.lantenix.client.model.core.HourMeridianTypes
 import com.lantenix.client.model.core.State
 import com.lantenix.client.model.cpr.CityDbWithoutStoreDb
+import com.lantenix.client.model.cpr.CprBookingTypes
 import com.lantenix.client.model.cpr.CprImageSectionTypes
 import com.lantenix.client.model.cpr.CprMapImageTypes
 import com.lantenix.client.model.cpr.CprSocialMediaLinksTypes
@@ -33,7 +34,8 @@ class CprStoreClientTest : StandIn() {
         val user = cpr.user.createUser(CprUser(name = "Owner", email = "owner@x.com", phone = "5550100", code = "OWN"))
         return cpr.store.createStore(CprStore(id = 0, name = "CPR Miami", globalId = globalId, address = "1 Main St",
             suite = "2B", country = us, state = florida, city = miami, status = CprStatusStoreTypes.OPEN,
-            userId = user.id, timeZone = "America/New_York", phoneNumber = "5550199"))
+            userId = user.id, timeZone = "America/New_York", phoneNumber = "5550199", bookingType = CprBookingTypes.ESTIMATION,
+            allowDevicePickup = true))
     }
 
     @Test
@@ -46,6 +48,7 @@ class CprStoreClientTest : StandIn() {
         assertEquals("G-100", byId.globalId)
         assertEquals(us, byId.country)
         assertEquals(florida, byId.state)
+        assertEquals(CprBookingTypes.ESTIMATION to true, byId.bookingType to byId.allowDevicePickup)
         assertEquals(created.id, cpr.store.getStoreByGlobalId("G-100").id)
         assertEquals(listOf(created.id), cpr.store.getAll().map { it.id })
         assertEquals(listOf(created.id), cpr.store.getStoresByStateId(1).map { it.id })
@@ -54,11 +57,11 @@ class CprStoreClientTest : StandIn() {
 
         val reviewed = Instant.parse("2026-05-01T10:00:00Z")
         val updated = cpr.store.updateStore(byId.copy(name = "CPR Miami Beach", suite = "3C", lastDateReviews = reviewed,
-            computerTroubleShooters = true))
+            computerTroubleShooters = true, bookingType = CprBookingTypes.NORMAL, allowDevicePickup = false))
         assertEquals("CPR Miami Beach", updated.name)
         val again = cpr.store.getStoreById(created.id)
-        assertEquals(listOf<Any?>("CPR Miami Beach", "3C", reviewed, true),
-            listOf(again.name, again.suite, again.lastDateReviews, again.computerTroubleShooters))
+        assertEquals(listOf<Any?>("CPR Miami Beach", "3C", reviewed, true, CprBookingTypes.NORMAL, false),
+            listOf(again.name, again.suite, again.lastDateReviews, again.computerTroubleShooters, again.bookingType, again.allowDevicePickup))
 
         val missing = assertThrows(IllegalArgumentException::class.java) { runBlocking { cpr.store.getStoreByGlobalId("nope") } }
         assertEquals("Store with global id nope not found.", missing.message)

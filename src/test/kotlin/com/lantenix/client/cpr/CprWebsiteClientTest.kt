@@ -68,6 +68,7 @@ class CprWebsiteClientTest : StandIn() {
 
         website.updateWebsite(read.copy(isOnline = false, status = CprWebsiteStatuses.ON_HOLD))
         website.updateWebsitePage(page.copy(pageType = "LANDING"))
+        assertEquals(read.pages!![1].seoId, website.updateWebsitePage(read.pages!![1]).seoId)
         website.updateWebsiteTag(page.tags.first().copy(content = "Changed"))
         website.updateSeo(page.seo!!.copy(title = "New title"))
         val again = website.findOne(websiteId)!!

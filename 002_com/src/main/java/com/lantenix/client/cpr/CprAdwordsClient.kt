@@ -30,6 +30,7 @@ class CprAdwordsClient(private val graphileClient: ApolloClient) {
             ?.nodes
             ?.map { node ->
                 CprAdwordsCustomer(
+                    id = node.cprAdwordsCustomerFragment.id,
                     firstName = node.cprAdwordsCustomerFragment.firstName,
                     lastName = node.cprAdwordsCustomerFragment.lastName,
                     email = node.cprAdwordsCustomerFragment.email,

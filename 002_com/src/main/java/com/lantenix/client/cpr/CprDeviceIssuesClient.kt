@@ -221,8 +221,8 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
             UpdateIssueRelationshipMutation(
                 updateCprDeviceIssuesRelationship = UpdateCprDeviceIssuesRelationshipInput(
                     patch = CprDeviceIssuesRelationshipPatch(
-                        Optional.present(9999),
-                        Optional.present(9998)
+                        Optional.present(parentId),
+                        Optional.present(childId)
                     ),
                     parent = parentId,
                     child = childId

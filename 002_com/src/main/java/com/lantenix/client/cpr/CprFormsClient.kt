@@ -572,7 +572,7 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
                 "",
                 "",
                 "",
-                0
+                storeId
             )
         }
     }

@@ -45,12 +45,12 @@ class CprJobsClient @Inject constructor(
                         id = jobListing.id,
                         title = jobListing.title,
                         subtitle = jobListing.subtitle,
-                        salary = job.salary,
-                        description = job.description,
-                        requirements = job.requirements,
-                        schedule = job.schedule,
-                        experience = job.experience,
-                        supplementalPayTypes = job.supplementalPayTypes,
+                        salary = jobListing.salary,
+                        description = jobListing.description,
+                        requirements = jobListing.requirements,
+                        schedule = jobListing.schedule,
+                        experience = jobListing.experience,
+                        supplementalPayTypes = jobListing.supplementalPayTypes,
                         imagePath = jobListing.imagePath,
                         active = jobListing.active
                     )

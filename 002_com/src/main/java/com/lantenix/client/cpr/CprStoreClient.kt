@@ -521,6 +521,8 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                     suiteNumber = Optional.present(suite),
                     allowAdwords = Optional.present(allowAdwords),
                     allowKeyFobs = Optional.present(allowKeyFobs),
+                    bookingType = Optional.presentIfNotNull(bookingType?.toGraphQl()),
+                    allowDevicePickup = Optional.present(allowDevicePickup),
                 )
             )
 
@@ -581,7 +583,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                             it.key,
                             it.url,
                             it.type.toClientSide(),
-                            store.id
+                            id
                         )
                     },
                     holidayHours = cprStoreHolidayHoursByStoreId.nodes.map {
@@ -589,7 +591,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                             id = it.id, holiday = it.holiday!!.toClientSide(), type = it.type!!.toClientSide(),
                             opensAtHour = it.opensAtHour, opensAtMinute = it.opensAtMinute, opensAtMeridian = it.opensAtMeridian.toClientSide(),
                             closesAtHour = it.closesAtHour, closesAtMinute = it.closesAtMinute, closesAtMeridian = it.closesAtMeridian.toClientSide(),
-                            active = it.active, storeId = store.id
+                            active = it.active, storeId = id
                         )
                     },
                     // Only the first business information entry is kept
@@ -630,12 +632,12 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                             tabletRepair = it.tabletRepair,
                             virusMalwareRemoval = it.virusMalwareRemoval,
                             billingDocumentPath = it.billingDocumentPath ?: "",
-                            storeId = store.id
+                            storeId = id
                         )
                     }.firstOrNull(),
-                    bookingType = store.bookingType,
-                    lastDateReviews = store.lastDateReviews?.let { Instant.parse(it.toString()) },
-                    allowDevicePickup = store.allowDevicePickup,
+                    bookingType = bookingType?.toClientSide(),
+                    lastDateReviews = lastDateReviews?.let { Instant.parse(it.toString()) },
+                    allowDevicePickup = allowDevicePickup ?: false,
                 )
             }
         }
@@ -677,7 +679,9 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                         suiteNumber = Optional.presentIfNotNull(store.suite),
                         allowKeyFobs = Optional.present(store.allowKeyFobs),
                         allowAdwords = Optional.present(store.allowAdwords),
-                        lastDateReviews = Optional.presentIfNotNull(store.lastDateReviews)
+                        lastDateReviews = Optional.presentIfNotNull(store.lastDateReviews),
+                        bookingType = Optional.presentIfNotNull(store.bookingType?.toGraphQl()),
+                        allowDevicePickup = Optional.present(store.allowDevicePickup)
                     )
                 )
             )
@@ -821,9 +825,9 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                     storeId = store.id
                 )
             }.takeIf { it.isNotEmpty() }?.get(0),
-            lastDateReviews = store.lastDateReviews?.let { Instant.parse(it.toString()) },
-            bookingType = store.bookingType,
-            allowDevicePickup = store.allowDevicePickup
+            lastDateReviews = cprStore.lastDateReviews?.let { Instant.parse(it.toString()) },
+            bookingType = cprStore.bookingType?.toClientSide(),
+            allowDevicePickup = cprStore.allowDevicePickup ?: false
         )
     }
 

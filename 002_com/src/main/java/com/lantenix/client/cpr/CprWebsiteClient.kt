@@ -519,7 +519,7 @@ class CprWebsiteClient(private val graphileClient: ApolloClient) {
                     active = true,
                 )
             },
-            seoId = 1,
+            seoId = response.seoId!!,
             websiteId = response.websiteId,
         )
     }
