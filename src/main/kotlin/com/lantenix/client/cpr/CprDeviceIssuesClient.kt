@@ -99,7 +99,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                 content = it.content,
                 description = it.description,
                 isRoot = it.isRoot,
-                slug = it.slug?.let { path -> Slug(path = path.path) },
+                slug = it.slug?.let { slug -> Slug(path = slug.path) },
                 slugId = it.slugId,
                 issues = mutableListOf<DeviceIssueDb>().apply {
                     it.cprDeviceIssuesRelationshipsByParent.nodes.map { first ->
@@ -112,7 +112,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                 content = first.cprDeviceIssueByChild!!.content,
                                 description = first.cprDeviceIssueByChild!!.description,
                                 isRoot = first.cprDeviceIssueByChild!!.isRoot,
-                                slug = first.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
+                                slug = first.cprDeviceIssueByChild!!.slug?.let { slug -> Slug(path = slug.path) },
                                 slugId = first.cprDeviceIssueByChild!!.slugId,
                                 issues = mutableListOf<DeviceIssueDb>().apply {
                                     first.cprDeviceIssueByChild!!.cprDeviceIssuesRelationshipsByParent.nodes.map { second ->
@@ -125,7 +125,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                                 content = second.cprDeviceIssueByChild!!.content,
                                                 description = second.cprDeviceIssueByChild!!.description,
                                                 isRoot = second.cprDeviceIssueByChild!!.isRoot,
-                                                slug = second.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
+                                                slug = second.cprDeviceIssueByChild!!.slug?.let { slug -> Slug(path = slug.path) },
                                                 slugId = second.cprDeviceIssueByChild!!.slugId,
                                                 parentId = first.cprDeviceIssueByChild!!.id,
                                                 issues = mutableListOf<DeviceIssueDb>().apply {
@@ -139,7 +139,7 @@ class CprDeviceIssuesClient(private val graphileClient: ApolloClient) {
                                                                 content = third.cprDeviceIssueByChild!!.content,
                                                                 description = third.cprDeviceIssueByChild!!.description,
                                                                 isRoot = third.cprDeviceIssueByChild!!.isRoot,
-                                                                slug = third.cprDeviceIssueByChild!!.slug?.let { path -> Slug(path = path.path) },
+                                                                slug = third.cprDeviceIssueByChild!!.slug?.let { slug -> Slug(path = slug.path) },
                                                                 slugId = third.cprDeviceIssueByChild!!.slugId,
                                                                 issues = emptyList(),
                                                                 parentId = second.cprDeviceIssueByChild!!.id,

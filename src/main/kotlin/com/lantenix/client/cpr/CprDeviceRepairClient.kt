@@ -22,6 +22,8 @@ import com.lantenix.service.graphql.type.InsertOrUpdateCprDeviceRepairsInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import me.tatarka.inject.annotations.Inject
+import com.lantenix.client.model.cpr.Slug
+import com.lantenix.service.graphql.fragment.CprDeviceRepairFragment
 
 public class CprDeviceRepairClient @Inject constructor(private val graphileClient: ApolloClient) {
     public suspend fun create(entity: CprRepairService): Int {
@@ -149,3 +151,29 @@ public class CprDeviceRepairClient @Inject constructor(private val graphileClien
         return graphileClient.query(GetCprStoreDevicesRepairsQuery(storeId)).lanteNixExecute().lanteNixData().cprStoreRepairs?.nodes?.map { it.repairId } ?: emptyList()
     }
 }
+
+internal fun CprDeviceRepairFragment.toClient() =
+    CprRepairService(
+        id = id,
+        title = title,
+        subtitle = subtitle,
+        imagePath = imagePath,
+        description = description,
+        content = content,
+        isRootRepair = isRoot,
+        slugId = slugId,
+        slug = slug?.let { s ->
+            Slug(
+                path = s.path
+            )
+        },
+        h1 = h1,
+        repairParameters = emptyList(),
+        titlePreview = titlePreview,
+        previewText = previewText,
+        position = position,
+        metaTitle = metaTitle,
+        imageText = imageText,
+        ignoreLink = ignoreLink,
+        isActive = isActive ?: false
+    )

@@ -17,6 +17,8 @@ import com.apollographql.apollo.ApolloClient
 import kotlinx.datetime.Instant
 import me.tatarka.inject.annotations.Inject
 import unnamed.CprEmailCoupon
+import com.lantenix.client.model.cpr.toClientSide
+import com.lantenix.service.graphql.fragment.CPREmailCouponFragment
 
 class CprEmailCouponClient @Inject constructor(private val graphileClient: ApolloClient) {
     suspend fun createCprEmailCoupon(email: String, couponType: CprCouponsTypes) =
@@ -73,3 +75,11 @@ class CprEmailCouponClient @Inject constructor(private val graphileClient: Apoll
         ?: listOf()
 
 }
+
+internal fun CPREmailCouponFragment.toCPREmailCouponModel() =
+    CprEmailCoupon(
+        id = id,
+        couponType = couponType.toClientSide(),
+        email = email,
+        createdTime = createTime
+    )

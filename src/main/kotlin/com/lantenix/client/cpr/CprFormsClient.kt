@@ -122,7 +122,7 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
         cprStoreHolidayHour: CprStoreHolidayHour
     ): CprStoreHolidayHour {
         val holiday = cprStoreHolidayHour.holiday.toGraphQl()
-        val hours = cprStoreHolidayHour.type.toGraphQl()
+        val type = cprStoreHolidayHour.type.toGraphQl()
         val opensAtHour = cprStoreHolidayHour.opensAtHour
         val opensAtMinute = cprStoreHolidayHour.opensAtMinute
         val opensAtMeridian = cprStoreHolidayHour.opensAtMeridian.toGraphQl()
@@ -139,7 +139,7 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
                 closesAtMinute = closesAtMinute,
                 closesAtMeridian = closesAtMeridian,
                 holiday = holiday,
-                type = hours,
+                type = type,
                 active = true,
                 storeId = storeId
             )
@@ -168,7 +168,7 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
 
     suspend fun updateCprStoreHolidayHours(cprStoreHolidayHour: CprStoreHolidayHour): CprStoreHolidayHour {
         val id = cprStoreHolidayHour.id
-        val hours = cprStoreHolidayHour.type.toGraphQl()
+        val type = cprStoreHolidayHour.type.toGraphQl()
         val opensAtHour = cprStoreHolidayHour.opensAtHour
         val opensAtMinute = cprStoreHolidayHour.opensAtMinute
         val opensAtMeridian = cprStoreHolidayHour.opensAtMeridian.toGraphQl()
@@ -186,7 +186,7 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
                     opensAtHour = opensAtHour,
                     opensAtMeridian = opensAtMeridian,
                     opensAtMinute = opensAtMinute,
-                    type = hours
+                    type = type
                 )
             )
 
@@ -257,9 +257,9 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
 
         val output = call.lanteNixExecute().lanteNixData().createCprStoreFormsBusinessInformation!!
 
-        val hour = output.cprStoreFormsBusinessInformation!!
+        val information = output.cprStoreFormsBusinessInformation!!
 
-        return with(hour) {
+        return with(information) {
             CprStoreBusinessInformation(
                 this.id,
                 this.parkingLot,
@@ -346,9 +346,9 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
 
         val output = call.lanteNixExecute().lanteNixData().updateCprStoreFormsBusinessInformation!!
 
-        val hour = output.cprStoreFormsBusinessInformation!!
+        val information = output.cprStoreFormsBusinessInformation!!
 
-        return with(hour) {
+        return with(information) {
             CprStoreBusinessInformation(
                 this.id,
                 this.parkingLot,
@@ -399,48 +399,44 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
 
 
         return if (nodes.isNotEmpty()) {
-            with(
-                CprStoreBusinessInformation(
-                    nodes[0].id,
-                    nodes[0].parkingLot,
-                    nodes[0].streetParking,
-                    nodes[0].valetParking,
-                    nodes[0].wheelchairAccessible,
-                    nodes[0].dogsAllowed,
-                    nodes[0].bikeParking,
-                    nodes[0].wifi,
-                    nodes[0].allowEnglish,
-                    nodes[0].allowSpanish,
-                    nodes[0].allowFrench,
-                    nodes[0].allowGerman,
-                    nodes[0].otherLanguage ?: "",
-                    nodes[0].findBusinessDescription ?: "",
-                    nodes[0].cameraRepair,
-                    nodes[0].cloudServices,
-                    nodes[0].customComputerServices,
-                    nodes[0].dataRecoveryServices,
-                    nodes[0].droneRepair,
-                    nodes[0].gamingConsoleRepair,
-                    nodes[0].hardDriveInstallation,
-                    nodes[0].hardwareDriveRepair,
-                    nodes[0].hardwareServices,
-                    nodes[0].headphoneRepair,
-                    nodes[0].laptopRepair,
-                    nodes[0].mobilePhoneRepair,
-                    nodes[0].networkServersServices,
-                    nodes[0].personalComputerRepair,
-                    nodes[0].phoneRepair,
-                    nodes[0].remoteAccessServices,
-                    nodes[0].softwareServices,
-                    nodes[0].soundSystemRepair,
-                    nodes[0].tabletRepair,
-                    nodes[0].virusMalwareRemoval,
-                    nodes[0].billingDocumentPath ?: "",
-                    nodes[0].storeId
-                )
-            ) {
-                this
-            }
+            CprStoreBusinessInformation(
+                nodes[0].id,
+                nodes[0].parkingLot,
+                nodes[0].streetParking,
+                nodes[0].valetParking,
+                nodes[0].wheelchairAccessible,
+                nodes[0].dogsAllowed,
+                nodes[0].bikeParking,
+                nodes[0].wifi,
+                nodes[0].allowEnglish,
+                nodes[0].allowSpanish,
+                nodes[0].allowFrench,
+                nodes[0].allowGerman,
+                nodes[0].otherLanguage ?: "",
+                nodes[0].findBusinessDescription ?: "",
+                nodes[0].cameraRepair,
+                nodes[0].cloudServices,
+                nodes[0].customComputerServices,
+                nodes[0].dataRecoveryServices,
+                nodes[0].droneRepair,
+                nodes[0].gamingConsoleRepair,
+                nodes[0].hardDriveInstallation,
+                nodes[0].hardwareDriveRepair,
+                nodes[0].hardwareServices,
+                nodes[0].headphoneRepair,
+                nodes[0].laptopRepair,
+                nodes[0].mobilePhoneRepair,
+                nodes[0].networkServersServices,
+                nodes[0].personalComputerRepair,
+                nodes[0].phoneRepair,
+                nodes[0].remoteAccessServices,
+                nodes[0].softwareServices,
+                nodes[0].soundSystemRepair,
+                nodes[0].tabletRepair,
+                nodes[0].virusMalwareRemoval,
+                nodes[0].billingDocumentPath ?: "",
+                nodes[0].storeId
+            )
         } else {
             return CprStoreBusinessInformation(
                 0,
@@ -550,20 +546,16 @@ class CprFormsClient(private val graphileClient: ApolloClient) {
 
 
         return if (nodes.isNotEmpty()) {
-            with(
-                CprStorePressRelease(
-                    nodes[0].id,
-                    nodes[0].isThisStoreNewOrExpansion ?: "",
-                    nodes[0].itsYourTurnToUnveilYourNetwork ?: "",
-                    nodes[0].letsHearAboutWhyYouDecidedToBePart ?: "",
-                    nodes[0].shareYourHobbies ?: "",
-                    nodes[0].timeShareYourAchievements ?: "",
-                    nodes[0].storeId
+            CprStorePressRelease(
+                nodes[0].id,
+                nodes[0].isThisStoreNewOrExpansion ?: "",
+                nodes[0].itsYourTurnToUnveilYourNetwork ?: "",
+                nodes[0].letsHearAboutWhyYouDecidedToBePart ?: "",
+                nodes[0].shareYourHobbies ?: "",
+                nodes[0].timeShareYourAchievements ?: "",
+                nodes[0].storeId
 
-                )
-            ) {
-                this
-            }
+            )
         } else {
             return CprStorePressRelease(
                 0,

@@ -14,6 +14,9 @@ import com.lantenix.service.graphql.type.UpdateCprPressReleaseInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import me.tatarka.inject.annotations.Inject
+import com.lantenix.client.model.cpr.Slug
+import com.lantenix.service.graphql.fragment.CprPressReleaseFragment
+import kotlinx.datetime.Instant
 
 class CprPressReleasesServicesClient @Inject constructor(
     private val graphileClient: ApolloClient,
@@ -93,3 +96,20 @@ class CprPressReleasesServicesClient @Inject constructor(
     }
 
 }
+
+fun CprPressReleaseFragment.toUsableModel(): PressReleaseDb = PressReleaseDb(
+    id = this.id,
+    title = this.title,
+    imagePath = this.imagePath,
+    content = this.content,
+    summary = this.summary,
+    publishDate = Instant.parse(this.publishDate.toString()),
+    active = this.active,
+    slug = this.slug?.let {
+        Slug(
+            id = this.slugId,
+            path = it.path,
+        )
+    },
+    slugId = this.slugId,
+)

@@ -42,6 +42,7 @@ import com.lantenix.service.graphql.CreateCprStoreSocialMediaLinkMutation
 import com.lantenix.service.graphql.DeleteCprStoreImageMutation
 import com.lantenix.service.graphql.type.CprStoreImageInput
 import com.lantenix.service.graphql.type.CreateCprStoreImageInput
+import com.lantenix.service.graphql.fragment.CprStoreImageFragment
 
 @Inject
 public class CprStoreClient(private val graphileClient: ApolloClient) {
@@ -183,40 +184,40 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                     }
                 )
             },
-            repairServices = response.cprStoreRepairsByStoreId.nodes.map { cprStore ->
-                val root = cprStore.repair
+            repairServices = response.cprStoreRepairsByStoreId.nodes.map { storeRepair ->
+                val repair = storeRepair.repair
                 CprStoreRepairService(
-                    id = cprStore.id,
-                    repairId = cprStore.repairId,
+                    id = storeRepair.id,
+                    repairId = storeRepair.repairId,
                     repairService = CprRepairService(
-                        id = root!!.id,
-                        title = root.title,
-                        subtitle = root.subtitle,
-                        imagePath = root.imagePath,
-                        description = root.description,
-                        content = root.content,
-                        isRootRepair = root.isRoot,
-                        slugId = root.slugId,
-                        titlePreview = root.titlePreview,
-                        previewText = root.previewText,
-                        position = root.position
+                        id = repair!!.id,
+                        title = repair.title,
+                        subtitle = repair.subtitle,
+                        imagePath = repair.imagePath,
+                        description = repair.description,
+                        content = repair.content,
+                        isRootRepair = repair.isRoot,
+                        slugId = repair.slugId,
+                        titlePreview = repair.titlePreview,
+                        previewText = repair.previewText,
+                        position = repair.position
                     ),
-                    active = cprStore.active
+                    active = storeRepair.active
                 )
             },
-            holidayHours = response.cprStoreHolidayHoursByStoreId.nodes.map { store ->
-                val holiday = store.holiday
+            holidayHours = response.cprStoreHolidayHoursByStoreId.nodes.map { holidayHour ->
+                val holiday = holidayHour.holiday
                 CprStoreHolidayHour(
-                    id = store.id,
+                    id = holidayHour.id,
                     holiday = holiday!!.toClientSide(),
-                    type = store.type!!.toClientSide(),
-                    opensAtHour = store.opensAtHour,
-                    opensAtMinute = store.opensAtMinute,
-                    opensAtMeridian = store.opensAtMeridian.toClientSide(),
-                    closesAtHour = store.closesAtHour,
-                    closesAtMinute = store.closesAtMinute,
-                    closesAtMeridian = store.closesAtMeridian.toClientSide(),
-                    active = store.active,
+                    type = holidayHour.type!!.toClientSide(),
+                    opensAtHour = holidayHour.opensAtHour,
+                    opensAtMinute = holidayHour.opensAtMinute,
+                    opensAtMeridian = holidayHour.opensAtMeridian.toClientSide(),
+                    closesAtHour = holidayHour.closesAtHour,
+                    closesAtMinute = holidayHour.closesAtMinute,
+                    closesAtMeridian = holidayHour.closesAtMeridian.toClientSide(),
+                    active = holidayHour.active,
                     storeId = response.id
                 )
             },
@@ -645,7 +646,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
 
     // Sends store updates and turns the returned store data into a CprStore.
     suspend fun updateStore(store: CprStore): CprStore {
-        val lanteNixExecute = graphileClient.mutation(
+        val response = graphileClient.mutation(
             UpdateCprStoreMutation(
                 UpdateCprStoreInput(
                     id = store.id,
@@ -687,7 +688,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
             )
         ).lanteNixExecute()
 
-        val cprStore = lanteNixExecute.lanteNixData().updateCprStore?.cprStore!!
+        val cprStore = response.lanteNixData().updateCprStore?.cprStore!!
         return CprStore(
             id = cprStore.id,
             name = cprStore.name,
@@ -907,14 +908,11 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
 
                 cprStoreHolidayHoursByStoreId.nodes.forEach { cprStoreHolidayHourDto ->
                     cprStoreHolidayHourDto.run {
-                        val cprStoreHolidayHourHoliday = this.holiday!!
-                        val cprStoreHolidayHourType = this.type!!
-
                         storeHolidayHours.add(
                             CprStoreHolidayHour(
                                 id = id,
-                                holiday = cprStoreHolidayHourHoliday.toClientSide(),
-                                type = cprStoreHolidayHourType.toClientSide(),
+                                holiday = holiday!!.toClientSide(),
+                                type = type!!.toClientSide(),
                                 opensAtHour = opensAtHour,
                                 opensAtMinute = opensAtMinute,
                                 closesAtHour = closesAtHour,
@@ -928,11 +926,11 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                     }
                 }
 
-                val storeBusinessInformarionList = mutableListOf<CprStoreBusinessInformation>()
+                val storeBusinessInformationList = mutableListOf<CprStoreBusinessInformation>()
 
                 cprStoreFormsBusinessInformationsByStoreId.nodes.forEach { cprStoreBusinessInformationDto ->
                     cprStoreBusinessInformationDto.run {
-                        storeBusinessInformarionList.add(
+                        storeBusinessInformationList.add(
                             CprStoreBusinessInformation(
                                 id = id,
                                 parkingLot = parkingLot,
@@ -1034,7 +1032,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                         openHours = storeOpenHours,
                         externalLinks = storeExternalLinks,
                         holidayHours = storeHolidayHours,
-                        businessInformation = storeBusinessInformarionList.firstOrNull(),
+                        businessInformation = storeBusinessInformationList.firstOrNull(),
                         lastDateReviews = lastDateReviews?.run { Instant.parse(lastDateReviews.toString()) },
                         bookingType = bookingType?.toClientSide(),
                         allowDevicePickup = allowDevicePickup ?: false,
@@ -1155,7 +1153,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                         storeId = cprStore.id,
                     )
                 },
-                businessInformation = cprStore.cprStoreFormsBusinessInformationsByStoreId.nodes.map { information: GetCprStoresByStateQuery.Node5 ->
+                businessInformation = cprStore.cprStoreFormsBusinessInformationsByStoreId.nodes.map { information ->
                     CprStoreBusinessInformation(
                         id = information.id,
                         parkingLot = information.parkingLot,
@@ -1373,10 +1371,8 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                 globalId = node.globalId,
             )
         } ?: emptyList()
+    }
 
-            }
-
-    @Suppress("UNCHECKED_CAST")
     suspend fun createStoreImage(entity: CprStoreImage): Int {
         val resp = graphileClient.mutation(
             CreateCprStoreImageMutation(
@@ -1391,7 +1387,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                     )
                 )
             )
-        ).lanteNixExecute().lanteNixData() as CreateCprStoreImageMutation.Data
+        ).lanteNixExecute().lanteNixData()
         return resp.createCprStoreImage!!.cprStoreImage!!.cprStoreImageFragment.id
     }
 
@@ -1402,7 +1398,6 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
     }
 
     // --- OPENING HOURS/SOCIAL DETAILS MUTATIONS ---
-    @Suppress("UNCHECKED_CAST")
     suspend fun createSocialMediaLink(entity: CprStoreExternalLink): Int {
         val resp = graphileClient.mutation(
             CreateCprStoreSocialMediaLinkMutation(
@@ -1411,7 +1406,7 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                 url = entity.url,
                 type = entity.type.toGraphQl()
             )
-        ).lanteNixExecute().lanteNixData() as CreateCprStoreSocialMediaLinkMutation.Data
+        ).lanteNixExecute().lanteNixData()
         return resp.createCprStoreSocialMediaLink!!.cprStoreSocialMediaLink!!.id
     }
 
@@ -1431,3 +1426,16 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
         ).lanteNixExecute().lanteNixData()
     }
 }
+
+fun CprStoreImageFragment.toCprStoreImageModel() =
+  CprStoreImage(
+    id,
+    path,
+    active,
+    storeId,
+    height,
+    width,
+    altText,
+    Instant.parse(createTime.toString()),
+    updateTime?.let { Instant.parse(updateTime.toString()) },
+  )

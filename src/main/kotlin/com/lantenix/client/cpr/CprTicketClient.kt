@@ -8,6 +8,7 @@ import com.lantenix.service.graphql.type.InsertOrUpdateCprTicketInfoInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import me.tatarka.inject.annotations.Inject
+import com.lantenix.service.graphql.fragment.CprTicketInfoFragment
 
 @Inject
 class CprTicketClient(
@@ -36,3 +37,19 @@ class CprTicketClient(
     ).lanteNixExecute()
   }
 }
+
+fun CprTicketInfoFragment.toClient() =
+  CprTicketInfo(
+    ticketId,
+    storeGlobalId,
+    isFirstTimeCustomer,
+    customerFirstName,
+    customerLastName,
+    customerEmail,
+    customerPhone,
+    soldByFullName,
+    repairedByFullName,
+    ticketType,
+    deviceFix?.filterNotNull(),
+    services?.filterNotNull(),
+  )

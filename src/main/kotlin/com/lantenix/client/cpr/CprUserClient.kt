@@ -50,16 +50,16 @@ class CprUserClient @Inject constructor(private val graphileClient: ApolloClient
             GetCprUserByIdQuery(id = id)
         ).lanteNixExecute()
 
-        val cprStoreUser = res.lanteNixData().cprUser!!
+        val cprUser = res.lanteNixData().cprUser!!
         return CprUser(
-            id = cprStoreUser.id,
-            name = cprStoreUser.name,
-            email = cprStoreUser.email,
-            phone = cprStoreUser.phone,
-            code = cprStoreUser.code,
-            active = cprStoreUser.active,
-            createTime = Instant.parse(cprStoreUser.createTime.toString()),
-            updateTime = cprStoreUser.updateTime?.let { Instant.parse(it.toString()) },
+            id = cprUser.id,
+            name = cprUser.name,
+            email = cprUser.email,
+            phone = cprUser.phone,
+            code = cprUser.code,
+            active = cprUser.active,
+            createTime = Instant.parse(cprUser.createTime.toString()),
+            updateTime = cprUser.updateTime?.let { Instant.parse(it.toString()) },
         )
     }
 

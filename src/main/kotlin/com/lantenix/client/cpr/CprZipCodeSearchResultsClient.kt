@@ -17,6 +17,8 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import kotlinx.datetime.Instant
 import me.tatarka.inject.annotations.Inject
+import com.lantenix.client.model.cpr.toClientSide
+import com.lantenix.service.graphql.fragment.CprZipSearchResultFragment
 
 class CprZipCodeSearchResultsClient @Inject constructor(
     private val graphileClient: ApolloClient
@@ -109,3 +111,11 @@ class CprZipCodeSearchResultsClient @Inject constructor(
         } ?: emptyList()
     }
 }
+
+fun CprZipSearchResultFragment.toCPRZipSearchResultModel(): CprZipCodeSearchResult = CprZipCodeSearchResult(
+    id = this.id,
+    zipCode = this.zipCode,
+    resultType = this.resultType.toClientSide(),
+    originUrl = this.originUrl,
+    createTime = Instant.parse(this.createTime.toString())
+)
