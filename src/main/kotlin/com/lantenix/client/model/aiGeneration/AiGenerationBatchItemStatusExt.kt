@@ -1,27 +1,27 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationBatchItemStatus as LantenixAiGeneratorBatchItemStatus
+import com.lantenix.service.graphql.type.AiGenerationBatchItemStatus as GraphQlAiGenerationBatchItemStatus
 
-fun AiGenerationBatchItemStatus.toGraphQl(): LantenixAiGeneratorBatchItemStatus = when (this) {
-    AiGenerationBatchItemStatus.PENDING -> LantenixAiGeneratorBatchItemStatus.PENDING
-    AiGenerationBatchItemStatus.SUBMITTED -> LantenixAiGeneratorBatchItemStatus.SUBMITTED
-    AiGenerationBatchItemStatus.READY -> LantenixAiGeneratorBatchItemStatus.READY
-    AiGenerationBatchItemStatus.PROCESSED -> LantenixAiGeneratorBatchItemStatus.PROCESSED
-    AiGenerationBatchItemStatus.FAILED -> LantenixAiGeneratorBatchItemStatus.FAILED
-    AiGenerationBatchItemStatus.REFUNDED -> LantenixAiGeneratorBatchItemStatus.REFUNDED
-    AiGenerationBatchItemStatus.CANCELLED -> LantenixAiGeneratorBatchItemStatus.CANCELLED
-    AiGenerationBatchItemStatus.EXPIRED -> LantenixAiGeneratorBatchItemStatus.EXPIRED
+fun AiGenerationBatchItemStatus.toGraphQl(): GraphQlAiGenerationBatchItemStatus = when (this) {
+    AiGenerationBatchItemStatus.PENDING -> GraphQlAiGenerationBatchItemStatus.PENDING
+    AiGenerationBatchItemStatus.SUBMITTED -> GraphQlAiGenerationBatchItemStatus.SUBMITTED
+    AiGenerationBatchItemStatus.READY -> GraphQlAiGenerationBatchItemStatus.READY
+    AiGenerationBatchItemStatus.PROCESSED -> GraphQlAiGenerationBatchItemStatus.PROCESSED
+    AiGenerationBatchItemStatus.FAILED -> GraphQlAiGenerationBatchItemStatus.FAILED
+    AiGenerationBatchItemStatus.REFUNDED -> GraphQlAiGenerationBatchItemStatus.REFUNDED
+    AiGenerationBatchItemStatus.CANCELLED -> GraphQlAiGenerationBatchItemStatus.CANCELLED
+    AiGenerationBatchItemStatus.EXPIRED -> GraphQlAiGenerationBatchItemStatus.EXPIRED
 }
 
-fun LantenixAiGeneratorBatchItemStatus.toClientSide(): AiGenerationBatchItemStatus =
+fun GraphQlAiGenerationBatchItemStatus.toClientSide(): AiGenerationBatchItemStatus =
     when (this) {
-        LantenixAiGeneratorBatchItemStatus.PENDING -> AiGenerationBatchItemStatus.PENDING
-        LantenixAiGeneratorBatchItemStatus.SUBMITTED -> AiGenerationBatchItemStatus.SUBMITTED
-        LantenixAiGeneratorBatchItemStatus.READY -> AiGenerationBatchItemStatus.READY
-        LantenixAiGeneratorBatchItemStatus.PROCESSED -> AiGenerationBatchItemStatus.PROCESSED
-        LantenixAiGeneratorBatchItemStatus.FAILED -> AiGenerationBatchItemStatus.FAILED
-        LantenixAiGeneratorBatchItemStatus.REFUNDED -> AiGenerationBatchItemStatus.REFUNDED
-        LantenixAiGeneratorBatchItemStatus.CANCELLED -> AiGenerationBatchItemStatus.CANCELLED
-        LantenixAiGeneratorBatchItemStatus.EXPIRED -> AiGenerationBatchItemStatus.EXPIRED
-        LantenixAiGeneratorBatchItemStatus.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationBatchItemStatus.PENDING -> AiGenerationBatchItemStatus.PENDING
+        GraphQlAiGenerationBatchItemStatus.SUBMITTED -> AiGenerationBatchItemStatus.SUBMITTED
+        GraphQlAiGenerationBatchItemStatus.READY -> AiGenerationBatchItemStatus.READY
+        GraphQlAiGenerationBatchItemStatus.PROCESSED -> AiGenerationBatchItemStatus.PROCESSED
+        GraphQlAiGenerationBatchItemStatus.FAILED -> AiGenerationBatchItemStatus.FAILED
+        GraphQlAiGenerationBatchItemStatus.REFUNDED -> AiGenerationBatchItemStatus.REFUNDED
+        GraphQlAiGenerationBatchItemStatus.CANCELLED -> AiGenerationBatchItemStatus.CANCELLED
+        GraphQlAiGenerationBatchItemStatus.EXPIRED -> AiGenerationBatchItemStatus.EXPIRED
+        GraphQlAiGenerationBatchItemStatus.UNKNOWN__ -> error("Unexpected value $this")
     }

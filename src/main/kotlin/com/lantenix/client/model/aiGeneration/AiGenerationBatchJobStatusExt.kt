@@ -1,27 +1,27 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationBatchJobStatus as LantenixAiGeneratorBatchJobStatus
+import com.lantenix.service.graphql.type.AiGenerationBatchJobStatus as GraphQlAiGenerationBatchJobStatus
 
-fun AiGenerationBatchJobStatus.toGraphQl(): LantenixAiGeneratorBatchJobStatus = when (this) {
-    AiGenerationBatchJobStatus.PENDING -> LantenixAiGeneratorBatchJobStatus.PENDING
-    AiGenerationBatchJobStatus.SUBMITTED -> LantenixAiGeneratorBatchJobStatus.SUBMITTED
-    AiGenerationBatchJobStatus.PROCESSING -> LantenixAiGeneratorBatchJobStatus.PROCESSING
-    AiGenerationBatchJobStatus.PARTIAL_READY -> LantenixAiGeneratorBatchJobStatus.PARTIAL_READY
-    AiGenerationBatchJobStatus.COMPLETED -> LantenixAiGeneratorBatchJobStatus.COMPLETED
-    AiGenerationBatchJobStatus.FAILED -> LantenixAiGeneratorBatchJobStatus.FAILED
-    AiGenerationBatchJobStatus.CANCELLED -> LantenixAiGeneratorBatchJobStatus.CANCELLED
-    AiGenerationBatchJobStatus.EXPIRED -> LantenixAiGeneratorBatchJobStatus.EXPIRED
+fun AiGenerationBatchJobStatus.toGraphQl(): GraphQlAiGenerationBatchJobStatus = when (this) {
+    AiGenerationBatchJobStatus.PENDING -> GraphQlAiGenerationBatchJobStatus.PENDING
+    AiGenerationBatchJobStatus.SUBMITTED -> GraphQlAiGenerationBatchJobStatus.SUBMITTED
+    AiGenerationBatchJobStatus.PROCESSING -> GraphQlAiGenerationBatchJobStatus.PROCESSING
+    AiGenerationBatchJobStatus.PARTIAL_READY -> GraphQlAiGenerationBatchJobStatus.PARTIAL_READY
+    AiGenerationBatchJobStatus.COMPLETED -> GraphQlAiGenerationBatchJobStatus.COMPLETED
+    AiGenerationBatchJobStatus.FAILED -> GraphQlAiGenerationBatchJobStatus.FAILED
+    AiGenerationBatchJobStatus.CANCELLED -> GraphQlAiGenerationBatchJobStatus.CANCELLED
+    AiGenerationBatchJobStatus.EXPIRED -> GraphQlAiGenerationBatchJobStatus.EXPIRED
 }
 
-fun LantenixAiGeneratorBatchJobStatus.toClientSide(): AiGenerationBatchJobStatus =
+fun GraphQlAiGenerationBatchJobStatus.toClientSide(): AiGenerationBatchJobStatus =
     when (this) {
-        LantenixAiGeneratorBatchJobStatus.PENDING -> AiGenerationBatchJobStatus.PENDING
-        LantenixAiGeneratorBatchJobStatus.SUBMITTED -> AiGenerationBatchJobStatus.SUBMITTED
-        LantenixAiGeneratorBatchJobStatus.PROCESSING -> AiGenerationBatchJobStatus.PROCESSING
-        LantenixAiGeneratorBatchJobStatus.PARTIAL_READY -> AiGenerationBatchJobStatus.PARTIAL_READY
-        LantenixAiGeneratorBatchJobStatus.COMPLETED -> AiGenerationBatchJobStatus.COMPLETED
-        LantenixAiGeneratorBatchJobStatus.FAILED -> AiGenerationBatchJobStatus.FAILED
-        LantenixAiGeneratorBatchJobStatus.CANCELLED -> AiGenerationBatchJobStatus.CANCELLED
-        LantenixAiGeneratorBatchJobStatus.EXPIRED -> AiGenerationBatchJobStatus.EXPIRED
-        LantenixAiGeneratorBatchJobStatus.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationBatchJobStatus.PENDING -> AiGenerationBatchJobStatus.PENDING
+        GraphQlAiGenerationBatchJobStatus.SUBMITTED -> AiGenerationBatchJobStatus.SUBMITTED
+        GraphQlAiGenerationBatchJobStatus.PROCESSING -> AiGenerationBatchJobStatus.PROCESSING
+        GraphQlAiGenerationBatchJobStatus.PARTIAL_READY -> AiGenerationBatchJobStatus.PARTIAL_READY
+        GraphQlAiGenerationBatchJobStatus.COMPLETED -> AiGenerationBatchJobStatus.COMPLETED
+        GraphQlAiGenerationBatchJobStatus.FAILED -> AiGenerationBatchJobStatus.FAILED
+        GraphQlAiGenerationBatchJobStatus.CANCELLED -> AiGenerationBatchJobStatus.CANCELLED
+        GraphQlAiGenerationBatchJobStatus.EXPIRED -> AiGenerationBatchJobStatus.EXPIRED
+        GraphQlAiGenerationBatchJobStatus.UNKNOWN__ -> error("Unexpected value $this")
     }

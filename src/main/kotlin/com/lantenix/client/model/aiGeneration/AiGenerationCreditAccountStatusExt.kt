@@ -1,17 +1,17 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationCreditAccountStatus as LantenixAiGeneratorCreditAccountStatus
+import com.lantenix.service.graphql.type.AiGenerationCreditAccountStatus as GraphQlAiGenerationCreditAccountStatus
 
-fun AiGenerationCreditAccountStatus.toGraphQl(): LantenixAiGeneratorCreditAccountStatus = when(this) {
-    AiGenerationCreditAccountStatus.ACTIVE -> LantenixAiGeneratorCreditAccountStatus.ACTIVE
-    AiGenerationCreditAccountStatus.INACTIVE -> LantenixAiGeneratorCreditAccountStatus.INACTIVE
-    AiGenerationCreditAccountStatus.SUSPENDED -> LantenixAiGeneratorCreditAccountStatus.SUSPENDED
+fun AiGenerationCreditAccountStatus.toGraphQl(): GraphQlAiGenerationCreditAccountStatus = when(this) {
+    AiGenerationCreditAccountStatus.ACTIVE -> GraphQlAiGenerationCreditAccountStatus.ACTIVE
+    AiGenerationCreditAccountStatus.INACTIVE -> GraphQlAiGenerationCreditAccountStatus.INACTIVE
+    AiGenerationCreditAccountStatus.SUSPENDED -> GraphQlAiGenerationCreditAccountStatus.SUSPENDED
 }
 
-fun LantenixAiGeneratorCreditAccountStatus.toClientSide(): AiGenerationCreditAccountStatus =
+fun GraphQlAiGenerationCreditAccountStatus.toClientSide(): AiGenerationCreditAccountStatus =
     when(this) {
-        LantenixAiGeneratorCreditAccountStatus.ACTIVE -> AiGenerationCreditAccountStatus.ACTIVE
-        LantenixAiGeneratorCreditAccountStatus.INACTIVE -> AiGenerationCreditAccountStatus.INACTIVE
-        LantenixAiGeneratorCreditAccountStatus.SUSPENDED -> AiGenerationCreditAccountStatus.SUSPENDED
-        LantenixAiGeneratorCreditAccountStatus.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationCreditAccountStatus.ACTIVE -> AiGenerationCreditAccountStatus.ACTIVE
+        GraphQlAiGenerationCreditAccountStatus.INACTIVE -> AiGenerationCreditAccountStatus.INACTIVE
+        GraphQlAiGenerationCreditAccountStatus.SUSPENDED -> AiGenerationCreditAccountStatus.SUSPENDED
+        GraphQlAiGenerationCreditAccountStatus.UNKNOWN__ -> error("Unexpected value $this")
     }

@@ -1,15 +1,15 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationCreditOperationBucketTypes as LantenixAiGeneratorCreditOperationBucketTypes
+import com.lantenix.service.graphql.type.AiGenerationCreditOperationBucketTypes as GraphQlAiGenerationCreditOperationBucketTypes
 
-fun AiGenerationCreditOperationBucketTypes.toGraphQl(): LantenixAiGeneratorCreditOperationBucketTypes = when(this) {
-    AiGenerationCreditOperationBucketTypes.MONTHLY -> LantenixAiGeneratorCreditOperationBucketTypes.MONTHLY
-    AiGenerationCreditOperationBucketTypes.EXTRA -> LantenixAiGeneratorCreditOperationBucketTypes.EXTRA
+fun AiGenerationCreditOperationBucketTypes.toGraphQl(): GraphQlAiGenerationCreditOperationBucketTypes = when(this) {
+    AiGenerationCreditOperationBucketTypes.MONTHLY -> GraphQlAiGenerationCreditOperationBucketTypes.MONTHLY
+    AiGenerationCreditOperationBucketTypes.EXTRA -> GraphQlAiGenerationCreditOperationBucketTypes.EXTRA
 }
 
-fun LantenixAiGeneratorCreditOperationBucketTypes.toClientSide(): AiGenerationCreditOperationBucketTypes =
+fun GraphQlAiGenerationCreditOperationBucketTypes.toClientSide(): AiGenerationCreditOperationBucketTypes =
     when(this) {
-        LantenixAiGeneratorCreditOperationBucketTypes.MONTHLY -> AiGenerationCreditOperationBucketTypes.MONTHLY
-        LantenixAiGeneratorCreditOperationBucketTypes.EXTRA -> AiGenerationCreditOperationBucketTypes.EXTRA
-        LantenixAiGeneratorCreditOperationBucketTypes.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationCreditOperationBucketTypes.MONTHLY -> AiGenerationCreditOperationBucketTypes.MONTHLY
+        GraphQlAiGenerationCreditOperationBucketTypes.EXTRA -> AiGenerationCreditOperationBucketTypes.EXTRA
+        GraphQlAiGenerationCreditOperationBucketTypes.UNKNOWN__ -> error("Unexpected value $this")
     }

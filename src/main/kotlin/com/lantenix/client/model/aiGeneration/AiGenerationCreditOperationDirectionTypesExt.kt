@@ -1,16 +1,16 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationCreditOperationDirectionTypes as LantenixAiGeneratorCreditOperationDirectionTypes
+import com.lantenix.service.graphql.type.AiGenerationCreditOperationDirectionTypes as GraphQlAiGenerationCreditOperationDirectionTypes
 
-fun AiGenerationCreditOperationDirectionTypes.toGraphQl(): LantenixAiGeneratorCreditOperationDirectionTypes =
+fun AiGenerationCreditOperationDirectionTypes.toGraphQl(): GraphQlAiGenerationCreditOperationDirectionTypes =
     when (this) {
-        AiGenerationCreditOperationDirectionTypes.CREDIT -> LantenixAiGeneratorCreditOperationDirectionTypes.CREDIT
-        AiGenerationCreditOperationDirectionTypes.DEBIT -> LantenixAiGeneratorCreditOperationDirectionTypes.DEBIT
+        AiGenerationCreditOperationDirectionTypes.CREDIT -> GraphQlAiGenerationCreditOperationDirectionTypes.CREDIT
+        AiGenerationCreditOperationDirectionTypes.DEBIT -> GraphQlAiGenerationCreditOperationDirectionTypes.DEBIT
     }
 
-fun LantenixAiGeneratorCreditOperationDirectionTypes.toClientSide(): AiGenerationCreditOperationDirectionTypes =
+fun GraphQlAiGenerationCreditOperationDirectionTypes.toClientSide(): AiGenerationCreditOperationDirectionTypes =
     when (this) {
-        LantenixAiGeneratorCreditOperationDirectionTypes.CREDIT -> AiGenerationCreditOperationDirectionTypes.CREDIT
-        LantenixAiGeneratorCreditOperationDirectionTypes.DEBIT -> AiGenerationCreditOperationDirectionTypes.DEBIT
-        LantenixAiGeneratorCreditOperationDirectionTypes.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationCreditOperationDirectionTypes.CREDIT -> AiGenerationCreditOperationDirectionTypes.CREDIT
+        GraphQlAiGenerationCreditOperationDirectionTypes.DEBIT -> AiGenerationCreditOperationDirectionTypes.DEBIT
+        GraphQlAiGenerationCreditOperationDirectionTypes.UNKNOWN__ -> error("Unexpected value $this")
     }

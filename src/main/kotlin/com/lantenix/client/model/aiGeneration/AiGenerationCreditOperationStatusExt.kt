@@ -1,15 +1,15 @@
 package com.lantenix.client.model.aiGeneration
 
-import com.lantenix.service.graphql.type.AiGenerationCreditOperationStatus as LantenixAiGeneratorCreditOperationStatus
+import com.lantenix.service.graphql.type.AiGenerationCreditOperationStatus as GraphQlAiGenerationCreditOperationStatus
 
-fun AiGenerationCreditOperationStatus.toGraphQl(): LantenixAiGeneratorCreditOperationStatus = when(this) {
-    AiGenerationCreditOperationStatus.COMPLETED -> LantenixAiGeneratorCreditOperationStatus.COMPLETED
-    AiGenerationCreditOperationStatus.FAILED -> LantenixAiGeneratorCreditOperationStatus.FAILED
+fun AiGenerationCreditOperationStatus.toGraphQl(): GraphQlAiGenerationCreditOperationStatus = when(this) {
+    AiGenerationCreditOperationStatus.COMPLETED -> GraphQlAiGenerationCreditOperationStatus.COMPLETED
+    AiGenerationCreditOperationStatus.FAILED -> GraphQlAiGenerationCreditOperationStatus.FAILED
 }
 
-fun LantenixAiGeneratorCreditOperationStatus.toClientSide(): AiGenerationCreditOperationStatus =
+fun GraphQlAiGenerationCreditOperationStatus.toClientSide(): AiGenerationCreditOperationStatus =
     when(this) {
-        LantenixAiGeneratorCreditOperationStatus.COMPLETED -> AiGenerationCreditOperationStatus.COMPLETED
-        LantenixAiGeneratorCreditOperationStatus.FAILED -> AiGenerationCreditOperationStatus.FAILED
-        LantenixAiGeneratorCreditOperationStatus.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlAiGenerationCreditOperationStatus.COMPLETED -> AiGenerationCreditOperationStatus.COMPLETED
+        GraphQlAiGenerationCreditOperationStatus.FAILED -> AiGenerationCreditOperationStatus.FAILED
+        GraphQlAiGenerationCreditOperationStatus.UNKNOWN__ -> error("Unexpected value $this")
     }

@@ -1,18 +1,18 @@
 package com.lantenix.client.model.asset
 
-import com.lantenix.service.graphql.type.AssetPersonalizationAreas as NewAssetPersonalizationAreas
+import com.lantenix.service.graphql.type.AssetPersonalizationAreas as GraphQlAssetPersonalizationAreas
 
-fun AssetPersonalizationAreas.toGraphQl(): NewAssetPersonalizationAreas {
+fun AssetPersonalizationAreas.toGraphQl(): GraphQlAssetPersonalizationAreas {
 	return when (this) {
-		AssetPersonalizationAreas.SIDE_1 -> NewAssetPersonalizationAreas.SIDE_1
-		AssetPersonalizationAreas.SIDE_2 -> NewAssetPersonalizationAreas.SIDE_2
+		AssetPersonalizationAreas.SIDE_1 -> GraphQlAssetPersonalizationAreas.SIDE_1
+		AssetPersonalizationAreas.SIDE_2 -> GraphQlAssetPersonalizationAreas.SIDE_2
 	}
 }
 
-fun NewAssetPersonalizationAreas.toClientSide(): AssetPersonalizationAreas {
+fun GraphQlAssetPersonalizationAreas.toClientSide(): AssetPersonalizationAreas {
 	return when (this) {
-		NewAssetPersonalizationAreas.SIDE_1 -> AssetPersonalizationAreas.SIDE_1
-		NewAssetPersonalizationAreas.SIDE_2 -> AssetPersonalizationAreas.SIDE_2
-		NewAssetPersonalizationAreas.UNKNOWN__ -> error("Unexpected value $this")
+		GraphQlAssetPersonalizationAreas.SIDE_1 -> AssetPersonalizationAreas.SIDE_1
+		GraphQlAssetPersonalizationAreas.SIDE_2 -> AssetPersonalizationAreas.SIDE_2
+		GraphQlAssetPersonalizationAreas.UNKNOWN__ -> error("Unexpected value $this")
 	}
 }

@@ -1,22 +1,20 @@
-@file:JvmName("CheckinDiscountTypesExtKt")
-
 package com.lantenix.client.model.checkin
 
-import com.lantenix.service.graphql.type.CheckinDiscountTypes as TCheckinDiscountTypes
+import com.lantenix.service.graphql.type.CheckinDiscountTypes as GraphQlCheckinDiscountTypes
 
-fun CheckinDiscountTypes.toGraphQl(): TCheckinDiscountTypes {
+fun CheckinDiscountTypes.toGraphQl(): GraphQlCheckinDiscountTypes {
     return when (this) {
-        CheckinDiscountTypes.NONE -> TCheckinDiscountTypes.NONE
-        CheckinDiscountTypes.PERCENT -> TCheckinDiscountTypes.PERCENT
-        CheckinDiscountTypes.AMOUNT -> TCheckinDiscountTypes.AMOUNT
+        CheckinDiscountTypes.NONE -> GraphQlCheckinDiscountTypes.NONE
+        CheckinDiscountTypes.PERCENT -> GraphQlCheckinDiscountTypes.PERCENT
+        CheckinDiscountTypes.AMOUNT -> GraphQlCheckinDiscountTypes.AMOUNT
     }
 }
 
-fun TCheckinDiscountTypes.toClientSide() :CheckinDiscountTypes {
+fun GraphQlCheckinDiscountTypes.toClientSide() :CheckinDiscountTypes {
     return when (this) {
-        TCheckinDiscountTypes.NONE -> CheckinDiscountTypes.NONE
-        TCheckinDiscountTypes.PERCENT -> CheckinDiscountTypes.PERCENT
-        TCheckinDiscountTypes.AMOUNT -> CheckinDiscountTypes.AMOUNT
-        TCheckinDiscountTypes.UNKNOWN__ -> error("Unexpected value $this")
+        GraphQlCheckinDiscountTypes.NONE -> CheckinDiscountTypes.NONE
+        GraphQlCheckinDiscountTypes.PERCENT -> CheckinDiscountTypes.PERCENT
+        GraphQlCheckinDiscountTypes.AMOUNT -> CheckinDiscountTypes.AMOUNT
+        GraphQlCheckinDiscountTypes.UNKNOWN__ -> error("Unexpected value $this")
     }
 }

@@ -33,11 +33,10 @@ fun BasicTrainingFragment.toClient(): TrainingReview {
 
 // Rounds the instant up to the next multiple of eachTimeFromHour minutes within the hour.
 fun Instant.eachTimeFromHour(zoneId: String, eachTimeFromHour: Int = 15): Instant {
-    val eachTime = eachTimeFromHour
     val instantTimeInMinute =
         this.toLocalDateTime(TimeZone.of(zoneId)).minute
-    val timeLess = (eachTime - (instantTimeInMinute % eachTime))
-    return if (timeLess == eachTime) this else this.plus(timeLess.minutes)
+    val timeLess = (eachTimeFromHour - (instantTimeInMinute % eachTimeFromHour))
+    return if (timeLess == eachTimeFromHour) this else this.plus(timeLess.minutes)
 }
 
 fun ReviewRecipientOriginLocationTypes.toDisplayName(): String = when (this) {
@@ -244,8 +243,7 @@ fun MediaSentimentalReport.average(): Float {
 
     val avg = if (sumDouble == 0f || this.total == 0) 0f
     else sumDouble / this.total
-    val avgSentimentalAnalytics = (((avg + 1) / 2) * 100).times(100).roundToInt().div(100f)
-    return avgSentimentalAnalytics
+    return (((avg + 1) / 2) * 100).times(100).roundToInt().div(100f)
 }
 
 fun MediaReviewsStarReport.average(): Float {
