@@ -3,7 +3,7 @@ package com.lantenix.client.cpr
 import com.lantenix.apiclient.base.util.lanteNixData
 import com.lantenix.apiclient.base.util.lanteNixExecute
 import com.lantenix.client.model.cpr.PressReleaseDb
-import com.lantenix.service.graphql.CrateCprPressReleaseMutation
+import com.lantenix.service.graphql.CreateCprPressReleaseMutation
 import com.lantenix.service.graphql.GetCprAllPressReleasesQuery
 import com.lantenix.service.graphql.GetCprPressReleasesBySlugQuery
 import com.lantenix.service.graphql.UpdateCprPressReleaseMutation
@@ -49,7 +49,7 @@ class CprPressReleasesServicesClient @Inject constructor(
             cprPressRelease = cprPressReleaseInput
         )
 
-        val mutation = CrateCprPressReleaseMutation(createCprPressReleaseInput)
+        val mutation = CreateCprPressReleaseMutation(createCprPressReleaseInput)
 
         return graphileClient
             .mutation(mutation)

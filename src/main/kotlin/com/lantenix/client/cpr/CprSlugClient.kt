@@ -3,7 +3,7 @@ package com.lantenix.client.cpr
 import com.lantenix.apiclient.base.util.lanteNixData
 import com.lantenix.apiclient.base.util.lanteNixExecute
 import com.lantenix.client.model.cpr.SlugDb
-import com.lantenix.service.graphql.CrateCprSlugMutation
+import com.lantenix.service.graphql.CreateCprSlugMutation
 import com.lantenix.service.graphql.DeleteCprSlugMutation
 import com.lantenix.service.graphql.GetCprSlugByIdQuery
 import com.lantenix.service.graphql.UpdateCprSlugMutation
@@ -19,7 +19,7 @@ class CprSlugClient @Inject constructor(private val graphileClient: ApolloClient
 
     suspend fun create(entity: SlugDb): Int {
         val data = graphileClient.mutation(
-            CrateCprSlugMutation(
+            CreateCprSlugMutation(
                 CreateCprSlugInput(
                     cprSlug = CprSlugInput(
                         path = entity.path,
