@@ -206,10 +206,9 @@ public class CprStoreClient(private val graphileClient: ApolloClient) {
                 )
             },
             holidayHours = response.cprStoreHolidayHoursByStoreId.nodes.map { holidayHour ->
-                val holiday = holidayHour.holiday
                 CprStoreHolidayHour(
                     id = holidayHour.id,
-                    holiday = holiday!!.toClientSide(),
+                    holiday = holidayHour.holiday!!.toClientSide(),
                     type = holidayHour.type!!.toClientSide(),
                     opensAtHour = holidayHour.opensAtHour,
                     opensAtMinute = holidayHour.opensAtMinute,
